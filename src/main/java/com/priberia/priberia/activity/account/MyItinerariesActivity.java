@@ -14,8 +14,17 @@ import android.widget.TextView;
 import com.priberia.priberia.R;
 import com.priberia.priberia.activity.base.BaseActivity;
 import com.priberia.priberia.adapter.ItinerariesAdapter;
+import com.priberia.priberia.domain.TicketPurchasedOrder;
+import com.priberia.priberia.domain.TicketsPurchasedEvent;
+import com.priberia.priberia.rest.response.account.TicketsPurchasedData;
+import com.priberia.priberia.rest.response.account.TicketsPurchasedResponse;
 import com.priberia.priberia.rest.response.login.UserData;
+import com.priberia.priberia.task.account.GetTicketsPurchasedTask;
+import com.priberia.priberia.task.base.BaseAsyncTask;
 import com.priberia.priberia.util.TinyDB;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Upcoming/Past tabs are built at runtime. Each tab has a triangle marker, shown only while that
@@ -68,7 +77,81 @@ public class MyItinerariesActivity extends BaseActivity {
         getTicketsPurchaseDetail(false);
     }
 
-    private void getTicketsPurchaseDetail(boolean past) {
+    private void getTicketsPurchaseDetail(final boolean past) {
+        page = 1;
+
+        if (userData != null) {
+            GetTicketsPurchasedTask task = new GetTicketsPurchasedTask(new BaseAsyncTask.BaseAsyncHandler<TicketsPurchasedResponse>() {
+                @Override
+                public boolean onResult(TicketsPurchasedResponse response) {
+                    if (response != null && response.getResponseCode() == 0 && response.getData().getCount() > 0) {
+                        rvTickets.setVisibility(View.VISIBLE);
+                        tvNoTickets.setVisibility(View.GONE);
+                        final TicketsPurchasedData data = response.getData();
+                        // One row per purchased event, in order of the orders on the page.
+                        final List<TicketsPurchasedEvent> details = getEvents(data.getOrders());
+
+                        itinerariesAdapter = new ItinerariesAdapter(details, rvTickets, MyItinerariesActivity.this);
+                        rvTickets.setAdapter(itinerariesAdapter);
+
+                        itinerariesAdapter.setOnLoadMoreListener(new ItinerariesAdapter.OnLoadMoreListener() {
+                            @Override
+                            public void onLoadMore() {
+                                // Progress row placeholder, removed when the page arrives.
+                                details.add(null);
+                                itinerariesAdapter.notifyItemInserted(details.size() - 1);
+
+                                page += 1;
+
+                                if (page <= data.getTotalPages()) {
+                                    new GetTicketsPurchasedTask(new BaseAsyncTask.BaseAsyncHandler<TicketsPurchasedResponse>() {
+                                        @Override
+                                        public boolean onResult(TicketsPurchasedResponse mResponse) {
+                                            removeProgressDialog(details);
+
+                                            if (mResponse != null && mResponse.getResponseCode() == 0 && mResponse.getData().getCount() > 0) {
+                                                details.addAll(getEvents(mResponse.getData().getOrders()));
+                                                itinerariesAdapter.notifyDataSetChanged();
+                                            }
+
+                                            itinerariesAdapter.setLoaded();
+                                            return false;
+                                        }
+                                    }, null, past, page).execute(userData.getEmail());
+                                } else {
+                                    removeProgressDialog(details);
+                                    itinerariesAdapter.setLoaded();
+                                }
+                            }
+                        });
+
+                    } else {
+                        rvTickets.setVisibility(View.GONE);
+                        tvNoTickets.setVisibility(View.VISIBLE);
+                    }
+
+                    dismissProgressDialog();
+                    return false;
+                }
+            }, MyItinerariesActivity.this, past, page);
+            task.execute(userData.getEmail());
+        } else {
+            rvTickets.setVisibility(View.GONE);
+            tvNoTickets.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private List<TicketsPurchasedEvent> getEvents(List<TicketPurchasedOrder> orders) {
+        List<TicketsPurchasedEvent> events = new ArrayList<>();
+        for (TicketPurchasedOrder order : orders) {
+            events.addAll(order.getEvents());
+        }
+        return events;
+    }
+
+    private void removeProgressDialog(List<TicketsPurchasedEvent> details) {
+        details.remove(details.size() - 1);
+        itinerariesAdapter.notifyItemRemoved(details.size());
     }
 
     /**

@@ -25,7 +25,7 @@ public class ProxyRestClient {
 
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setLogLevel(BuildConfig.REST_LOG_LEVEL)
-                .setEndpoint("http://proxy-data-service.example:8080/")
+                .setEndpoint(BuildConfig.PROXY_ENDPOINT)
                 .setConverter(new GsonConverter(gson))
                 .setClient(new MyUrlConnectionClient())
                 .setRequestInterceptor(new SessionRequestInterceptor())

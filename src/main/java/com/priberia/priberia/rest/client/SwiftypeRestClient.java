@@ -24,7 +24,7 @@ public class SwiftypeRestClient {
 
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setLogLevel(BuildConfig.REST_LOG_LEVEL)
-                .setEndpoint("https://api.swiftype.com/api/v1/engines/priberia")
+                .setEndpoint(BuildConfig.SEARCH_ENDPOINT)
                 .setConverter(new GsonConverter(gson))
                 .setClient(new MyUrlConnectionClient())
                 .build();
