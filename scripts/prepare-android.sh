@@ -17,7 +17,7 @@ unpack() { # aar, folder its classes go to
     unzip -q -o "$1" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         # support-v4's classes.jar is empty: unzip exits 11 on it
-        if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$2" -x 'META-INF/*' >/dev/null || [ $? -eq 11 ]; fi
+        if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$2" -x 'META-INF/*' >/dev/null 2>&1 || [ $? -eq 11 ]; fi
     done
 }
 

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -60,17 +60,20 @@ public final class Store {
 
     // ---- accessors for tests -------------------------------------------------------------
 
-    /** The seed as loaded, dates and image paths already expanded. */
+    /**
+     * The seed as loaded (dates and image paths expanded); its events, users, listings and the
+     * like are the live objects that requests change.
+     */
     public JsonObject seed() {
         return seed;
     }
 
-    /** A user: Email, Password, FirstName, LastName, SubscribeNewsletter; null when unknown. */
+    /** A user (Email, Password, FirstName, LastName, SubscribeNewsletter), or null. */
     public JsonObject user(String email) {
         return email == null ? null : users.get(key(email));
     }
 
-    /** A new session token for a known user (as Login would return). */
+    /** A new session token for a user, as Login would return. */
     public String issueToken(String email) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, key(email));
@@ -92,26 +95,14 @@ public final class Store {
         return list(favorites, email);
     }
 
-    /** Orders of a user, as stored: OrderId, Email, Date, Status, Lines, amounts. */
+    /** Orders of a user as stored: OrderId, Email, Date, Status, Lines, amounts. */
     public List<JsonObject> orders(String email) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject order : orders) {
-            if (key(email).equals(key(s(order, "Email")))) {
-                result.add(order);
-            }
-        }
-        return result;
+        return ownedBy(orders, email);
     }
 
-    /** Listings of a seller, as stored: Id, DetailId, EventId, Status, seats, Price, ... */
+    /** Listings of a seller as stored: Id, DetailId, EventId, Status, seats, Quantity, Price. */
     public List<JsonObject> listings(String email) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject listing : listings) {
-            if (key(email).equals(key(s(listing, "Email")))) {
-                result.add(listing);
-            }
-        }
-        return result;
+        return ownedBy(listings, email);
     }
 
     /** Devices by token: DeviceToken, Type, Email, Settings, Location. */
@@ -129,104 +120,72 @@ public final class Store {
         return passwordResets;
     }
 
-    /** An event as seeded (Id, Name, Home, Away, Venue, When, Sell, Tickets with live Quantity). */
-    public JsonObject event(int id) {
-        return events.get(id);
-    }
-
     // ---- loading ------------------------------------------------------------------------
 
     void reset() {
         try (InputStream in = Store.class.getResourceAsStream("/stub-seed.json")) {
-            if (in == null) {
-                throw new IllegalStateException("stub-seed.json is not on the class path");
-            }
             seed = expand(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("Cannot read /stub-seed.json from the class path", e);
         }
-        for (Map<?, ?> map : new Map<?, ?>[]{events, performers, users, tokens, addresses, payments, favorites, devices, nonces}) {
+        for (Map<?, ?> map : Arrays.asList(events, performers, users, tokens, addresses, payments, favorites, devices, nonces)) {
             map.clear();
         }
-        for (List<?> list : new List<?>[]{orders, listings, messages, passwordResets}) {
+        for (List<?> list : Arrays.asList(orders, listings, messages, passwordResets)) {
             list.clear();
         }
         nextId = 1000;
-
-        for (JsonElement p : seed.getAsJsonArray("performers")) {
-            performers.put(i(p.getAsJsonObject(), "Id"), p.getAsJsonObject());
+        for (JsonObject p : objects(seed.get("performers"))) {
+            performers.put(i(p, "Id"), p);
         }
         JsonObject college = seed.getAsJsonObject("collegeTeams");
         int id = i(college, "FirstId");
         for (JsonElement team : college.getAsJsonArray("Teams")) {
             JsonArray t = team.getAsJsonArray();
-            performers.put(id, o("Id", id, "Name", t.get(0), "Category", college.get("Category"), "Type", "Team",
-                    "City", t.get(1), "State", t.get(2), "Colors", college.get("Colors"),
-                    "Description", "College football from " + t.get(1).getAsString() + "."));
-            id++;
+            performers.put(id, o("Id", id++, "Name", t.get(0), "Category", college.get("Category"), "Type", "Team", "City", t.get(1),
+                    "State", t.get(2), "Colors", college.get("Colors"), "Description", "College football from " + t.get(1).getAsString() + "."));
         }
-        for (JsonElement element : seed.getAsJsonArray("events")) {
-            JsonObject event = element.getAsJsonObject();
+        for (JsonObject event : objects(seed.get("events"))) {
             JsonArray tickets = new JsonArray();
-            int n = 1;
             for (JsonElement row : event.getAsJsonArray("Tickets")) {
                 JsonArray t = row.getAsJsonArray();
-                tickets.add(o("TicketId", i(event, "Id") + "-" + n++, "Section", t.get(0), "Row", t.get(1),
+                tickets.add(o("TicketId", i(event, "Id") + "-" + (tickets.size() + 1), "Section", t.get(0), "Row", t.get(1),
                         "Quantity", t.get(2), "Price", t.get(3), "Split", t.get(4), "Types", t.get(5), "Notes", t.get(6)));
             }
             event.add("Tickets", tickets);
             events.put(i(event, "Id"), event);
         }
-        for (JsonElement element : seed.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject().deepCopy();
+        for (JsonObject user : objects(seed.get("users"))) {
             if (user.has("Token")) {
                 tokens.put(s(user, "Token"), key(s(user, "Email")));
-                user.remove("Token");
             }
+            user.remove("Token");
             users.put(key(s(user, "Email")), user);
         }
-        for (JsonElement element : seed.getAsJsonArray("addresses")) {
-            JsonObject address = owned(element, addresses);
+        for (JsonObject address : objects(seed.get("addresses"))) {
+            list(addresses, s(address, "Owner")).add(address);
+            address.remove("Owner");
             fillAddress(address);
         }
-        for (JsonElement element : seed.getAsJsonArray("payments")) {
-            owned(element, payments);
+        for (JsonObject payment : objects(seed.get("payments"))) {
+            list(payments, s(payment, "Owner")).add(payment);
+            payment.remove("Owner");
         }
-        for (JsonElement element : seed.getAsJsonArray("favorites")) {
-            JsonObject f = element.getAsJsonObject();
+        for (JsonObject f : objects(seed.get("favorites"))) {
             String ref = s(f, "Ref");
-            list(favorites, s(f, "Owner")).add(favorite(i(f, "Id"), refType(ref), Integer.valueOf(ref.substring(1)), s(f, "CreationDate")));
+            favorites(s(f, "Owner")).add(favorite(i(f, "Id"), refType(ref), Integer.valueOf(ref.substring(1)), s(f, "CreationDate")));
         }
-        for (JsonElement element : seed.getAsJsonArray("orders")) {
-            JsonObject order = element.getAsJsonObject().deepCopy();
-            for (JsonElement line : order.getAsJsonArray("Lines")) {
-                JsonObject l = line.getAsJsonObject();
-                JsonObject ticket = ticket(event(i(l, "EventId")), s(l, "TicketId"));
-                for (String k : new String[]{"Section", "Row", "Price"}) {
-                    l.add(k, ticket.get(k));
-                }
+        for (JsonObject order : objects(seed.get("orders"))) {
+            for (JsonObject line : objects(order.get("Lines"))) {
+                JsonObject ticket = ticket(event(i(line, "EventId")), s(line, "TicketId"));
+                merge(line, o("Section", ticket.get("Section"), "Row", ticket.get("Row"), "Price", ticket.get("Price")));
             }
-            JsonObject quote = quote(order.getAsJsonArray("Lines"), i(order, "ShippingMethodId"), s(order, "Coupon"), parse(s(order, "Date")), null);
-            for (Map.Entry<String, JsonElement> amount : quote.entrySet()) {
-                order.add(amount.getKey(), amount.getValue());
-            }
-            orders.add(order);
+            orders.add(merge(order, quote(order.getAsJsonArray("Lines"), i(order, "ShippingMethodId"), s(order, "Coupon"), parse(s(order, "Date")), null)));
         }
-        for (JsonElement element : seed.getAsJsonArray("listings")) {
-            listings.add(element.getAsJsonObject().deepCopy());
-        }
-        for (JsonElement element : seed.getAsJsonArray("devices")) {
-            JsonObject device = element.getAsJsonObject().deepCopy();
+        listings.addAll(objects(seed.get("listings")));
+        for (JsonObject device : objects(seed.get("devices"))) {
             devices.put(s(device, "DeviceToken"), device);
         }
-    }
-
-    private JsonObject owned(JsonElement element, Map<String, List<JsonObject>> map) {
-        JsonObject copy = element.getAsJsonObject().deepCopy();
-        String owner = s(copy, "Owner");
-        copy.remove("Owner");
-        list(map, owner).add(copy);
-        return copy;
     }
 
     /** Replaces "@d+N hh:mm" by a date N days from today, "@y+N" by a year, "/img/x" by its URL. */
@@ -237,33 +196,25 @@ public final class Store {
                 copy.add(entry.getKey(), expand(entry.getValue()));
             }
             return copy;
-        }
-        if (element.isJsonArray()) {
+        } else if (element.isJsonArray()) {
             JsonArray copy = new JsonArray();
             for (JsonElement item : element.getAsJsonArray()) {
                 copy.add(expand(item));
             }
             return copy;
         }
-        if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-            String value = element.getAsString();
-            Calendar calendar = Calendar.getInstance();
-            if (value.startsWith("@d")) {
-                String[] parts = value.substring(2).split(" ");
-                calendar.add(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
-                String[] time = (parts.length > 1 ? parts[1] : "00:00").split(":");
-                calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time[0]));
-                calendar.set(Calendar.MINUTE, Integer.parseInt(time[1]));
-                return new JsonPrimitive(fmt(calendar.getTime()));
-            }
-            if (value.startsWith("@y")) {
-                return new JsonPrimitive(calendar.get(Calendar.YEAR) + Integer.parseInt(value.substring(2)));
-            }
-            if (value.startsWith("/img/")) {
-                return new JsonPrimitive(BASE_URL + value);
-            }
+        String value = element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ? element.getAsString() : "";
+        Calendar calendar = Calendar.getInstance();
+        if (value.startsWith("@d")) {
+            String[] parts = (value.substring(2) + (value.contains(" ") ? "" : " 00:00")).split("[ :]");
+            calendar.add(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[1]));
+            calendar.set(Calendar.MINUTE, Integer.parseInt(parts[2]));
+            return new JsonPrimitive(fmt(calendar.getTime()));
+        } else if (value.startsWith("@y")) {
+            return new JsonPrimitive(calendar.get(Calendar.YEAR) + Integer.parseInt(value.substring(2)));
         }
-        return element;
+        return value.startsWith("/img/") ? new JsonPrimitive(BASE_URL + value) : element;
     }
 
     // ---- users and sessions -------------------------------------------------------------
@@ -281,41 +232,56 @@ public final class Store {
         return list;
     }
 
+    private static List<JsonObject> ownedBy(List<JsonObject> items, String email) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (key(email).equals(key(s(item, "Email")))) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     /** The user whose session the AuthorizationToken header names, or null. */
     JsonObject signedIn(StubBackend.Req req) {
-        String token = req.header("AuthorizationToken");
-        String email = token == null ? null : tokens.get(token);
+        String email = tokens.get(String.valueOf(req.header("AuthorizationToken")));
         return email == null ? null : users.get(email);
+    }
+
+    /**
+     * The signed-in user, when the email sent with the request (if any) is theirs. Otherwise the
+     * request is answered at once: ResponseCode 3 without a valid session, 1 for another user.
+     */
+    JsonObject session(StubBackend.Req req, String email) {
+        JsonObject user = signedIn(req);
+        if (user == null) {
+            throw StubBackend.Reply.json(200, fail(3, "Your session has expired. Please sign in again."));
+        } else if (email != null && !email.trim().isEmpty() && !key(email).equals(key(s(user, "Email")))) {
+            throw StubBackend.Reply.json(200, fail(1, "That account is not the one signed in."));
+        }
+        return user;
     }
 
     /** Moves everything a user owns to a new email. */
     void renameUser(String from, String to) {
         String oldKey = key(from);
-        String newKey = key(to);
         JsonObject user = users.remove(oldKey);
         user.addProperty("Email", to);
-        users.put(newKey, user);
+        users.put(key(to), user);
         for (Map<String, List<JsonObject>> map : Arrays.asList(addresses, payments, favorites)) {
-            List<JsonObject> moved = map.remove(oldKey);
-            if (moved != null) {
-                map.put(newKey, moved);
+            if (map.containsKey(oldKey)) {
+                map.put(key(to), map.remove(oldKey));
             }
         }
         for (Map.Entry<String, String> token : tokens.entrySet()) {
-            if (token.getValue().equals(oldKey)) {
-                token.setValue(newKey);
-            }
+            token.setValue(token.getValue().equals(oldKey) ? key(to) : token.getValue());
         }
-        for (List<JsonObject> owned : Arrays.asList(orders, listings)) {
-            for (JsonObject item : owned) {
-                if (key(s(item, "Email")).equals(oldKey)) {
-                    item.addProperty("Email", to);
-                }
-            }
-        }
-        for (JsonObject device : devices.values()) {
-            if (key(s(device, "Email")).equals(oldKey)) {
-                device.addProperty("Email", to);
+        List<JsonObject> owned = new ArrayList<>(orders);
+        owned.addAll(listings);
+        owned.addAll(devices.values());
+        for (JsonObject item : owned) {
+            if (key(s(item, "Email")).equals(oldKey)) {
+                item.addProperty("Email", to);
             }
         }
     }
@@ -326,7 +292,8 @@ public final class Store {
 
     // ---- catalogue lookups --------------------------------------------------------------
 
-    JsonObject event(Integer id) {
+    /** An event as seeded (Id, Name, Home, Away, Venue, When, Sell, Tickets with what is left). */
+    public JsonObject event(Integer id) {
         return id == null ? null : events.get(id);
     }
 
@@ -335,11 +302,9 @@ public final class Store {
     }
 
     JsonObject ticket(JsonObject event, String ticketId) {
-        if (event != null && ticketId != null) {
-            for (JsonElement t : event.getAsJsonArray("Tickets")) {
-                if (ticketId.equals(s(t.getAsJsonObject(), "TicketId"))) {
-                    return t.getAsJsonObject();
-                }
+        for (JsonElement t : event == null ? new JsonArray() : event.getAsJsonArray("Tickets")) {
+            if (s(t.getAsJsonObject(), "TicketId").equals(ticketId)) {
+                return t.getAsJsonObject();
             }
         }
         return null;
@@ -360,14 +325,19 @@ public final class Store {
 
     JsonObject category(String name) {
         for (JsonElement c : seed.getAsJsonArray("categories")) {
-            if (c.getAsJsonObject().get("Name").getAsString().equalsIgnoreCase(name)) {
+            if (s(c.getAsJsonObject(), "Name").equalsIgnoreCase(name)) {
                 return c.getAsJsonObject();
             }
         }
         return null;
     }
 
-    /** The offered quantities of a ticket row that its remaining count still allows. */
+    /** The sell-tickets settings of an event: the seed's defaults with the event's own "Sell" on top. */
+    JsonObject sellConfig(JsonObject event) {
+        return merge(seed.getAsJsonObject("sell").deepCopy(), event.has("Sell") ? event.getAsJsonObject("Sell") : new JsonObject());
+    }
+
+    /** The offered quantities of a ticket row that what is left of it still allows. */
     static String split(JsonObject ticket) {
         StringBuilder split = new StringBuilder();
         for (String q : s(ticket, "Split").split(",")) {
@@ -379,42 +349,25 @@ public final class Store {
     }
 
     static String refType(String ref) {
-        switch (ref.charAt(0)) {
-            case 'P': return "Performer";
-            case 'D': return "DynamicSplashPage";
-            case 'S': return "SplashPage";
-            case 'E': return "Event";
-            default: return "SportLandingPage";
-        }
+        int at = "PDSE".indexOf(ref.charAt(0));
+        return at < 0 ? "SportLandingPage" : new String[]{"Performer", "DynamicSplashPage", "SplashPage", "Event"}[at];
     }
 
-    /** Name, category and city of a page that can be a favorite or a search hit; null if none. */
+    /** Name, Category and City of a page that can be a favorite or a search hit; null if none. */
     JsonObject page(String type, Integer id) {
-        if (type == null || id == null) {
-            return null;
+        JsonObject page = null;
+        if ("Performer".equals(type) && performer(id) != null) {
+            page = performer(id);
+        } else if (("DynamicSplashPage".equals(type) || "DynamicSplash".equals(type)) && id != null) {
+            page = seed.getAsJsonObject("dynamic").getAsJsonObject(id.toString());
+        } else if ("SplashPage".equals(type) && id != null) {
+            page = seed.getAsJsonObject("splash").getAsJsonObject(id.toString());
+        } else if ("Event".equals(type) && event(id) != null) {
+            JsonObject home = performer(i(event(id), "Home"));
+            return o("Name", event(id).get("Name"), "Category", home.get("Category"), "City", venue(event(id)).get(1));
         }
-        switch (type) {
-            case "Performer": {
-                JsonObject p = performer(id);
-                return p == null ? null : o("Name", p.get("Name"), "Category", p.get("Category"), "City", p.get("City"));
-            }
-            case "DynamicSplash":
-            case "DynamicSplashPage": {
-                JsonObject d = seed.getAsJsonObject("dynamic").getAsJsonObject(id.toString());
-                return d == null ? null : o("Name", d.get("Title"), "Category", d.get("Category"), "City", d.get("City"));
-            }
-            case "SplashPage": {
-                JsonObject p = seed.getAsJsonObject("splash").getAsJsonObject(id.toString());
-                return p == null ? null : o("Name", p.get("Title"), "Category", "", "City", "");
-            }
-            case "Event": {
-                JsonObject e = event(id);
-                JsonObject home = e == null ? null : performer(i(e, "Home"));
-                return e == null ? null : o("Name", e.get("Name"), "Category", home.get("Category"), "City", venue(e).get(1));
-            }
-            default:
-                return null;
-        }
+        return page == null ? null : o("Name", page.has("Name") ? page.get("Name") : page.get("Title"),
+                "Category", page.has("Category") ? page.get("Category") : j(""), "City", page.has("City") ? page.get("City") : j(""));
     }
 
     /** A Favorite as the app reads it. */
@@ -424,38 +377,19 @@ public final class Store {
                 "ElementName", page.get("Name"), "Category", page.get("Category"), "CreationDate", created);
     }
 
-    /** Fills State, Country and CountryCode of a ShippingAddress from its ids. */
+    /** Fills State, Country and CountryCode of a ShippingAddress from its StateId. */
     void fillAddress(JsonObject address) {
         JsonArray state = find("states", i(address, "StateId"));
-        JsonArray country = find("countries", i(address, "CountryId"));
-        if (state != null) {
-            address.add("State", state.get(1));
-            if (country == null) {
-                country = find("countries", state.get(3).getAsInt());
-                address.add("CountryId", country.get(0));
-            }
-        }
-        if (country != null) {
-            address.add("Country", country.get(1));
-            address.add("CountryCode", country.get(2));
-        }
+        JsonArray country = find("countries", state.get(3).getAsInt());
+        merge(address, o("State", state.get(1), "CountryId", country.get(0), "Country", country.get(1), "CountryCode", country.get(2)));
     }
 
-    /** A row of "countries" ([id, name, code]) or "states" ([id, name, code, country id]) by id. */
-    JsonArray find(String table, Integer id) {
+    /** A row of "countries" ([id, name, code]) or "states" ([id, name, code, country id]) by id or code. */
+    JsonArray find(String table, Object idOrCode) {
         for (JsonElement row : seed.getAsJsonArray(table)) {
-            if (id != null && row.getAsJsonArray().get(0).getAsInt() == id) {
-                return row.getAsJsonArray();
-            }
-        }
-        return null;
-    }
-
-    /** A row of "countries" or "states" by its short name. */
-    JsonArray findByCode(String table, String code) {
-        for (JsonElement row : seed.getAsJsonArray(table)) {
-            if (row.getAsJsonArray().get(2).getAsString().equalsIgnoreCase(code)) {
-                return row.getAsJsonArray();
+            JsonArray r = row.getAsJsonArray();
+            if (idOrCode != null && (idOrCode.equals(r.get(0).getAsInt()) || idOrCode.toString().equalsIgnoreCase(r.get(2).getAsString()))) {
+                return r;
             }
         }
         return null;
@@ -465,7 +399,7 @@ public final class Store {
 
     JsonObject shippingMethod(Integer id) {
         for (JsonElement m : seed.getAsJsonArray("shippingMethods")) {
-            if (id != null && id == i(m.getAsJsonObject(), "Id")) {
+            if (i(m.getAsJsonObject(), "Id").equals(id)) {
                 return m.getAsJsonObject();
             }
         }
@@ -474,8 +408,8 @@ public final class Store {
 
     /**
      * Amounts of an order: SubTotal, ServiceFee, ShippingCost, Discount, Tax, Total. Lines carry
-     * Price and Quantity; the coupon counts when it is known, unexpired (at the given time) and
-     * its minimum is met, otherwise why it does not is added to notes.
+     * Price and Quantity; the coupon counts when it is known, unexpired at the given time and its
+     * minimum is met, otherwise why not is added to notes.
      */
     JsonObject quote(JsonArray lines, Integer shippingMethodId, String coupon, Date at, List<String> notes) {
         JsonObject fees = seed.getAsJsonObject("fees");
@@ -486,15 +420,12 @@ public final class Store {
             count += i(line.getAsJsonObject(), "Quantity");
         }
         double serviceFee = money(subTotal * d(fees, "ServicePercent") / 100 + count * d(fees, "PerTicket"));
-        JsonObject method = shippingMethod(shippingMethodId);
-        double shipping = method == null ? 0 : d(method, "Cost");
+        double shipping = d(shippingMethod(shippingMethodId), "Cost");
         double discount = 0;
         if (coupon != null && !coupon.trim().isEmpty()) {
             JsonObject c = null;
             for (JsonElement e : seed.getAsJsonArray("coupons")) {
-                if (s(e.getAsJsonObject(), "Code").equalsIgnoreCase(coupon.trim())) {
-                    c = e.getAsJsonObject();
-                }
+                c = s(e.getAsJsonObject(), "Code").equalsIgnoreCase(coupon.trim()) ? e.getAsJsonObject() : c;
             }
             String problem = null;
             if (c == null) {
@@ -502,7 +433,7 @@ public final class Store {
             } else if (c.has("Expires") && parse(s(c, "Expires")).before(at)) {
                 problem = "Coupon " + coupon + " has expired.";
             } else if (subTotal < d(c, "MinSubtotal")) {
-                problem = "Coupon " + coupon + " needs a subtotal of at least $" + String.format(Locale.US, "%.2f", d(c, "MinSubtotal")) + ".";
+                problem = "Coupon " + coupon + " needs a subtotal of at least " + dollars(d(c, "MinSubtotal")) + ".";
             } else {
                 discount = c.has("Percent") ? money(subTotal * d(c, "Percent") / 100) : Math.min(d(c, "Amount"), subTotal);
             }
@@ -516,6 +447,10 @@ public final class Store {
 
     static double money(double amount) {
         return Math.round(amount * 100) / 100.0;
+    }
+
+    static String dollars(double amount) {
+        return String.format(Locale.US, "$%.2f", amount);
     }
 
     // ---- dates --------------------------------------------------------------------------
@@ -548,16 +483,12 @@ public final class Store {
     }
 
     static JsonElement j(Object value) {
-        if (value == null) {
-            return JsonNull.INSTANCE;
-        } else if (value instanceof JsonElement) {
-            return (JsonElement) value;
+        if (value == null || value instanceof JsonElement) {
+            return value == null ? JsonNull.INSTANCE : (JsonElement) value;
         } else if (value instanceof Number) {
             return new JsonPrimitive((Number) value);
-        } else if (value instanceof Boolean) {
-            return new JsonPrimitive((Boolean) value);
         }
-        return new JsonPrimitive(value.toString());
+        return value instanceof Boolean ? new JsonPrimitive((Boolean) value) : new JsonPrimitive(value.toString());
     }
 
     static JsonArray a(Iterable<?> values) {
@@ -566,6 +497,31 @@ public final class Store {
             array.add(j(value));
         }
         return array;
+    }
+
+    /** Copies the entries of extra into target; returns target. */
+    static JsonObject merge(JsonObject target, JsonObject extra) {
+        for (Map.Entry<String, JsonElement> entry : extra.entrySet()) {
+            target.add(entry.getKey(), entry.getValue());
+        }
+        return target;
+    }
+
+    /** The objects of a JSON array; none when it is absent. */
+    static List<JsonObject> objects(JsonElement array) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement item : array == null || !array.isJsonArray() ? new JsonArray() : array.getAsJsonArray()) {
+            result.add(item.getAsJsonObject());
+        }
+        return result;
+    }
+
+    /** The value, or a 404 answer (which the app reads as no reply) when it is null. */
+    static <T> T found(T value, String what) {
+        if (value == null) {
+            throw StubBackend.Reply.error(404, "No " + what + ".");
+        }
+        return value;
     }
 
     static JsonElement get(JsonObject object, String key) {
@@ -585,13 +541,13 @@ public final class Store {
     }
 
     static Integer i(JsonObject object, String key) {
-        JsonElement value = get(object, key);
-        return value == null || value.getAsString().trim().isEmpty() ? null : Integer.valueOf(value.getAsString().trim());
+        String value = text(object, key);
+        return value.isEmpty() ? null : Integer.valueOf(value);
     }
 
     static double d(JsonObject object, String key) {
-        JsonElement value = get(object, key);
-        return value == null ? 0 : Double.parseDouble(value.getAsString().trim());
+        String value = text(object, key);
+        return value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
     static boolean b(JsonObject object, String key) {
@@ -601,11 +557,8 @@ public final class Store {
 
     static List<String> strings(JsonObject object, String key) {
         List<String> result = new ArrayList<>();
-        JsonElement value = get(object, key);
-        if (value != null) {
-            for (JsonElement item : value.getAsJsonArray()) {
-                result.add(item.getAsString());
-            }
+        for (JsonElement item : get(object, key) == null ? new JsonArray() : get(object, key).getAsJsonArray()) {
+            result.add(item.getAsString());
         }
         return result;
     }
@@ -619,15 +572,35 @@ public final class Store {
         return reply;
     }
 
-    /** The envelope of a refused request: its code, the first message and all as ValidationErrors. */
-    static JsonObject fail(int code, String... messages) {
-        List<String> list = new ArrayList<>();
-        Collections.addAll(list, messages);
-        return o("ResponseCode", code, "Message", messages.length == 0 ? "" : messages[0],
-                "ValidationErrors", a(list), "Data", null);
+    /** A successful answer without data, with a message. */
+    static JsonObject done(String message) {
+        return merge(ok(null), o("Message", message));
     }
 
-    static JsonObject expired() {
-        return fail(3, "Your session has expired. Please sign in again.");
+    /** The envelope of a refused request: its code, the first message, and all as ValidationErrors. */
+    static JsonObject fail(int code, String... messages) {
+        return o("ResponseCode", code, "Message", messages.length == 0 ? "" : messages[0],
+                "ValidationErrors", a(Arrays.asList(messages)), "Data", null);
+    }
+
+    /** Adds the message to errors when the condition holds. */
+    static void addIf(List<String> errors, boolean condition, String message) {
+        if (condition) {
+            errors.add(message);
+        }
+    }
+
+    /** Answers at once with a refusal listing the errors, if there are any. */
+    static void check(List<String> errors) {
+        if (!errors.isEmpty()) {
+            throw StubBackend.Reply.json(200, fail(1, errors.toArray(new String[0])));
+        }
+    }
+
+    /** Answers at once with a refusal with this message when the condition holds. */
+    static void refuseIf(boolean condition, String message) {
+        if (condition) {
+            throw StubBackend.Reply.json(200, fail(1, message));
+        }
     }
 }

@@ -19,6 +19,7 @@ public class PribeRiaTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.priberia.stub")
+                .doNotAcquirePackage("com.google.gson")
                 .build();
     }
 }
