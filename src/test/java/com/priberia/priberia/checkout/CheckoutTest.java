@@ -16,6 +16,7 @@ import com.priberia.priberia.activity.checkout.AddCreditCardActivity;
 import com.priberia.priberia.activity.checkout.CartActivity;
 import com.priberia.priberia.activity.checkout.CheckoutActivity;
 import com.priberia.priberia.activity.checkout.ConfirmationActivity;
+import com.priberia.priberia.activity.checkout.ShippingAddressActivity;
 import com.priberia.priberia.util.CartItemList;
 
 import org.junit.Test;
@@ -196,5 +197,49 @@ public class CheckoutTest extends CheckoutTestBase {
         checkout.findViewById(R.id.bPlaceOrder).performClick();
         assertEquals(checkout.getString(R.string.tickets_expired), text(checkout, R.id.tvErrorMessage));
         assertEquals(3, backend.store().orders(ANA).size());
+    }
+
+    /**
+     * Rules: one paper item makes the whole order need an address; Place order waits for an address
+     * (paper) and a payment token; without tokens it stays off.
+     */
+    @Test
+    public void placeOrderNeedsAddressForPaperAndAPaymentToken() {
+        for (JsonObject address : backend.store().addresses(ANA)) {
+            address.addProperty("IsPrimary", false);
+        }
+        CartActivity cart = cartWith(5101, "212", 1, true);
+        addToCart(cart, 5001, "108", 2, false);
+        cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        cart.findViewById(R.id.bCheckout).performClick();
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("hasPaperTicket", false));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertTrue(shown(checkout, R.id.rlShippingAddress));
+        assertEquals("1111", text(checkout, R.id.tvLast4Digits));
+        assertFalse(checkout.findViewById(R.id.bPlaceOrder).isEnabled());
+
+        checkout.findViewById(R.id.rlShippingAddress).performClick();
+        Intent pick = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(ShippingAddressActivity.class.getName(), pick.getComponent().getClassName());
+        ShippingAddressActivity picker = Robolectric.buildActivity(ShippingAddressActivity.class, pick).setup().get();
+        LinearLayout addresses = picker.findViewById(R.id.llShippingAddresses);
+        waitFor(() -> withText(addresses, "\"Work\"") != null);
+        rowOf(addresses, withText(addresses, "\"Work\"")).performClick();
+        shadowOf(checkout).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Ana Ruiz - Work", text(checkout, R.id.tvShippingAddress));
+        assertTrue(checkout.findViewById(R.id.bPlaceOrder).isEnabled());
+        waitFor(() -> !text(checkout, R.id.tvDeliveryMethod).isEmpty());
+        // The paperless event is 5 days away: the paper tickets go overnight.
+        assertEquals("FedEx Priority Overnight", text(checkout, R.id.tvDeliveryMethod));
+
+        backend.store().paymentMethods(ANA).clear();
+        CheckoutActivity noTokens = Robolectric.buildActivity(CheckoutActivity.class, next.putExtra("hasPaperTicket", false)).setup().get();
+        Dialog loading2 = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading2.isShowing());
+        assertTrue(shown(noTokens, R.id.tvPaymentMethod));
+        assertFalse(noTokens.findViewById(R.id.bPlaceOrder).isEnabled());
     }
 }
