@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,16 @@ public class BrowseHomeTest extends BrowseTestBase {
         waitFor(() -> home.findViewById(R.id.llMarqueeEvents) != null
                 && ((ViewGroup) home.findViewById(R.id.llMarqueeEvents)).getChildCount() > 0);
         return controller;
+    }
+
+    /** Whether a sign-in dialog is showing. */
+    private static boolean signInDialogShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.etUsername) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -89,6 +100,21 @@ public class BrowseHomeTest extends BrowseTestBase {
         controller.pause().resume();
         assertEquals(Arrays.asList("Championship Weekend"), texts(home.findViewById(R.id.llRecentEvents)));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvMyRecentsTitle).getVisibility());
+
+        // Signed in now: a new start opens no sign-in dialog.
+        Robolectric.buildActivity(HomeActivity.class, next).setup();
+        assertFalse(signInDialogShowing());
+    }
+
+    @Test
+    public void continuingAsGuestKeepsTheSignInDialogClosedOnLaterStarts() {
+        homeWithoutExtras();
+        assertTrue(signInDialogShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvContinueAsGuest).performClick();
+        assertFalse(signInDialogShowing());
+
+        homeWithoutExtras();
+        assertFalse(signInDialogShowing());
     }
 
     @Test
