@@ -284,6 +284,9 @@ public class EditListingActivity extends BaseActivity {
                 tvEditSeatLocationLabel.setText(getResources().getString(R.string.edit_quantity));
 
                 etQuantity.setVisibility(View.VISIBLE);
+                findViewById(R.id.tvTo).setVisibility(View.GONE);
+                findViewById(R.id.llSeatStart).setVisibility(View.GONE);
+                findViewById(R.id.llSeatEnd).setVisibility(View.GONE);
                 etQuantity.setText(quantity.toString());
                 // Attached after setText, so the payout changes only on user edits.
                 etQuantity.addTextChangedListener(quantityTextWatcher);
