@@ -235,8 +235,9 @@ public class ShippingBaseActivity extends BaseActivity {
                             } else {
                                 // Make primary request
                                 shippingAddress.setPrimary(false);
-                                // Unchecking sends the address with primary false. primaryCheckbox
-                                // keeps pointing at this box.
+                                // Unchecking sends the address with primary false. No row is
+                                // primary any more, so checking this box again sends a request.
+                                primaryCheckbox = null;
                                 submitShipping(shippingAddress);
                             }
                         }

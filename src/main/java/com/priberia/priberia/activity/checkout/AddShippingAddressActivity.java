@@ -43,8 +43,8 @@ public class AddShippingAddressActivity extends AddressBaseActivity {
     protected EditText etNickname;
     protected CheckBox cbUseForShipping;
     /**
-     * Starts false. It is recomputed only when the text of a field carrying
-     * requiredFieldTextWatcher changes.
+     * Starts false. It is recomputed when the text of a field carrying requiredFieldTextWatcher
+     * changes and on confirm.
      */
     protected boolean isFilledOut = false;
 
@@ -128,14 +128,15 @@ public class AddShippingAddressActivity extends AddressBaseActivity {
             String city = etCity.getText().toString();
             String zipCode = etZipCode.getText().toString();
             String phone = etPhone.getText().toString();
-            // Text that is only whitespace counts as filled. A state must also be selected, but
-            // changing it alone does not rerun this check.
+            // Text that is only whitespace counts as filled. A state must also be selected;
+            // onConfirm reruns this check, since choosing a state changes no text.
             isFilledOut = !firstName.isEmpty() && !lastName.isEmpty() && !address1.isEmpty() && !city.isEmpty() && selectedState != null && !zipCode.isEmpty() && !phone.isEmpty();
         }
     };
 
     public void onConfirm(final View view) {
         String phone = etPhone.getText().toString();
+        requiredFieldTextWatcher.afterTextChanged(null);
 
         if (!isFilledOut) {
             showErrorMessage(getResources().getString(R.string.please_fill_required_fields));
