@@ -109,12 +109,17 @@ public class PaymentMethodsTest extends AppTestBase {
     }
 
     @Test
-    public void cardFormRefusesMissingBillingFields() {
+    public void cardFormRefusesACancelledScanAndMissingBillingFields() {
         PaymentMethodsActivity screen = paymentMethods(2);
         screen.findViewById(R.id.tvAddCreditCard).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         waitForStates(form);
+        form.findViewById(R.id.tvScanCard).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(form.getString(R.string.card_io_error), text(form, R.id.tvErrorMessage));
+        assertEquals("", cardField(form, 0).getText().toString());
+
         cardField(form, 0).setText("4111111111111111");
         cardField(form, 1).setText("09/31");
         cardField(form, 2).setText("123");
