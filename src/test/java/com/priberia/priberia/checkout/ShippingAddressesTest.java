@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -111,10 +112,12 @@ public class ShippingAddressesTest extends AppTestBase {
 
         // The text fields first, then country and state from their pickers.
         fill(form, "77 King St W", "Toronto", "M5K 1A2", "4165550100");
+        View btnState = form.findViewById(R.id.btnState);
+        View.OnClickListener usStates = shadowOf(btnState).getOnClickListener();
         form.findViewById(R.id.btnCountry).performClick();
         pick(1);
-        waitFor(() -> text(form, R.id.btnCountry).equals("Canada"));
-        waitForStates(form);
+        assertEquals("Canada", text(form, R.id.btnCountry));
+        waitFor(() -> shadowOf(btnState).getOnClickListener() != usStates);
         form.findViewById(R.id.btnState).performClick();
         pick(0);
         assertEquals("Ontario", text(form, R.id.btnState));
@@ -229,7 +232,7 @@ public class ShippingAddressesTest extends AppTestBase {
         assertTrue(addresses().get(2).get("IsPrimary").getAsBoolean());
     }
 
-    static String text(android.view.View view, int id) {
+    static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
