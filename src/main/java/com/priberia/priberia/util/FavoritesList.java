@@ -153,7 +153,7 @@ public class FavoritesList {
     }
 
     /**
-     * An empty server list means local favorites are uploaded. A non-empty one replaces the local
+     * An empty server list means local favorites, if any, are uploaded. A non-empty one replaces the local
      * copy and refreshes the favorites UI. A null response or null data changes nothing.
      */
     public static void consolidateFavorites(BaseActivity baseActivity, UserData userData) {
@@ -165,7 +165,10 @@ public class FavoritesList {
                     List<Favorite> favorites = value.getData();
                     if (favorites.isEmpty()) {
                         List<Favorite> storedFavorites = FavoritesList.getFavorites(baseActivity);
-                        FavoritesList.submitFavorites(storedFavorites, userData, baseActivity);
+                        // nothing to upload: submitting would fetch the empty list again, endlessly
+                        if (!storedFavorites.isEmpty()) {
+                            FavoritesList.submitFavorites(storedFavorites, userData, baseActivity);
+                        }
                     } else {
                         FavoritesList.replaceLocalCopy(baseActivity, favorites);
                         ViewUtilities.setFavorites(baseActivity);

@@ -13,13 +13,12 @@ import com.priberia.priberia.activity.home.HomeActivity;
 import com.priberia.priberia.rest.response.login.UserData;
 import com.priberia.priberia.service.notification.MyFirebaseInstanceIDService;
 import com.priberia.priberia.util.FavoritesList;
-import com.priberia.priberia.util.TinyDB;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.priberia.priberia.account.AccountSteps.tinyDB;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,10 +35,6 @@ public class SignInTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.bSignIn) != null);
         return home;
-    }
-
-    static TinyDB tinyDB() {
-        return new TinyDB(RuntimeEnvironment.getApplication());
     }
 
     static void type(Dialog dialog, String email, String password) {
