@@ -1,6 +1,7 @@
 package com.priberia.priberia.account;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -62,6 +63,9 @@ public class CreateAccountTest extends AppTestBase {
                 next(form, OnboardFavoritesActivity.class)).setup().get();
         View root = onboard.findViewById(R.id.viewPager);
         waitFor(() -> rowNamed(root, "Harbor City Mariners") != null);
+        // Once the cities are in, a new user is asked for the location permission.
+        waitFor(() -> ((RecyclerView) onboard.findViewById(R.id.rvCities)).getAdapter() != null);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(onboard).getNextStartedActivity().getAction());
         rowNamed(root, "Harbor City Mariners").performClick();
         onboard.findViewById(R.id.bDone).performClick();
         waitFor(() -> shadowOf(onboard).peekNextStartedActivity() != null);

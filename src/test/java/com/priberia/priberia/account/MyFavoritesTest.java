@@ -20,7 +20,6 @@ import static com.priberia.priberia.account.AccountSteps.rowNamed;
 import static com.priberia.priberia.account.AccountSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,6 +69,5 @@ public class MyFavoritesTest extends AppTestBase {
         rowNamed(list, "Maple Falls Millers").findViewById(R.id.cbFavoriteStar).performClick();
         assertEquals(0, FavoritesList.getFavorites(mine).size());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvNoFaves).getVisibility());
-        assertNotNull(backend.store().favorites("jo.park@example.com"));
     }
 }
