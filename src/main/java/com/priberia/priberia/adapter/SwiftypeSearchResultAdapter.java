@@ -66,18 +66,21 @@ public class SwiftypeSearchResultAdapter extends RecyclerView.Adapter<RecyclerVi
         // requested.
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
 
-            final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.
-                    getLayoutManager();
-
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
 
+                    // Read on each scroll: every search installs a new layout manager.
+                    final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.
+                            getLayoutManager();
+
                     totalItemCount = linearLayoutManager.getItemCount();
                     lastVisibleItem = linearLayoutManager
                             .findLastVisibleItemPosition();
-                    if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                    // Only a scroll down asks for more: the (0, 0) call after each layout would
+                    // otherwise keep asking for pages past the last one.
+                    if (dy > 0 && !loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         if (onLoadMoreListener!= null) {
                             onLoadMoreListener.onLoadMore();
                         }
