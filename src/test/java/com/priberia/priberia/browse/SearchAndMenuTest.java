@@ -36,13 +36,14 @@ public class SearchAndMenuTest extends AppTestBase {
         return activity;
     }
 
-    /** Types into the search field and waits until the results list shows the given row count. */
-    static RecyclerView search(Activity activity, String query, int rows) {
+    /** Types into the search field and waits until the results list shows this many rows, this one first. */
+    static RecyclerView search(Activity activity, String query, int rows, String first) {
         EditText etSearchField = activity.findViewById(R.id.etSearchField);
         etSearchField.setText(query);
         RecyclerView results = activity.findViewById(R.id.rlSwiftypeResult);
         waitFor(() -> results.getVisibility() == View.VISIBLE && results.getAdapter() != null
-                && results.getAdapter().getItemCount() == rows && results.findViewHolderForAdapterPosition(0) != null);
+                && results.getAdapter().getItemCount() == rows && results.findViewHolderForAdapterPosition(0) != null
+                && rowTitle(results, 0).equals(first));
         return results;
     }
 
@@ -89,13 +90,11 @@ public class SearchAndMenuTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.flSwiftypeResult).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivSearchClose).getVisibility());
 
-        RecyclerView results = search(activity, "nora", 1);
-        assertEquals("Nora Quill", rowTitle(results, 0));
+        RecyclerView results = search(activity, "nora", 1, "Nora Quill");
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertStarted(activity, PerformerActivity.class, 402);
 
-        results = search(activity, "champ", 1);
-        assertEquals("Championship Weekend", rowTitle(results, 0));
+        results = search(activity, "champ", 1, "Championship Weekend");
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertStarted(activity, DynamicLandingActivity.class, 41);
 
@@ -110,8 +109,7 @@ public class SearchAndMenuTest extends AppTestBase {
     public void searchLoadsTheNextPageOnScroll() {
         PerformerActivity activity = openPerformer(101);
         activity.findViewById(R.id.etSearchField).requestFocus();
-        RecyclerView results = search(activity, "state", 20);
-        assertEquals("Alder State Owls", rowTitle(results, 0));
+        RecyclerView results = search(activity, "state", 20, "Alder State Owls");
 
         assertEquals(20, results.getAdapter().getItemCount());
 
@@ -121,8 +119,7 @@ public class SearchAndMenuTest extends AppTestBase {
         waitFor(() -> results.findViewHolderForAdapterPosition(21) != null);
         assertEquals("Westvale State Wolves", rowTitle(results, 21));
 
-        search(activity, "state owls", 1);
-        assertEquals("Alder State Owls", rowTitle(results, 0));
+        search(activity, "state owls", 1, "Alder State Owls");
     }
 
     /** B9: drawer rows open a dynamic landing page or a splash hub, or switch Home to the sport's tab. */
