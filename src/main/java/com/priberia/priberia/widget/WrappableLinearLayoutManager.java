@@ -2,11 +2,14 @@ package com.priberia.priberia.widget;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 /**
- * LinearLayoutManager for lists placed inside scroll views. With auto-measure on, a
- * RecyclerView with wrap_content height measures its rows and takes the height of all of them, so
- * the enclosing scroll view scrolls the whole list.
+ * LinearLayoutManager for lists placed inside scroll views. A scroll view measures its child with
+ * an UNSPECIFIED height spec that still carries the scroll view's own height, and RecyclerView
+ * (API 23+) lays out rows only up to that height. Reporting no height while the spec is
+ * UNSPECIFIED makes the layout fill every row, so a wrap_content list takes the height of all of
+ * them and the enclosing scroll view scrolls the whole list.
  */
 public class WrappableLinearLayoutManager extends LinearLayoutManager {
 
@@ -15,7 +18,7 @@ public class WrappableLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean isAutoMeasureEnabled() {
-        return true;
+    public int getHeight() {
+        return getHeightMode() == View.MeasureSpec.UNSPECIFIED ? 0 : super.getHeight();
     }
 }

@@ -21,7 +21,6 @@ import com.priberia.priberia.fragment.SportsLandingFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,9 +111,7 @@ public class LandingPagesTest extends BrowseTestBase {
         assertTrue(purchase.getStringExtra("bannerUrl").endsWith("/img/d41-1.png"));
     }
 
-    /** A tall screen: the event list in the page's ScrollView gets room for every row. */
     @Test
-    @Config(qualifiers = "h1000dp")
     public void performerPageShowsPackagesRadioAndAwayGames() {
         PerformerActivity performer = open(PerformerActivity.class, 101);
         waitFor(() -> performer.findViewById(R.id.sPerformerContainer).getVisibility() == View.VISIBLE);
