@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.priberia.priberia.account.AccountSteps.next;
-import static com.priberia.priberia.account.AccountSteps.signIn;
 import static com.priberia.priberia.account.AccountSteps.storedUser;
 import static com.priberia.priberia.account.AccountSteps.tinyDB;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +41,7 @@ public class AccountHubTest extends AppTestBase {
 
     @Test
     public void drawerAccountRowOpensTheHubWhichOpensEveryScreenAndSignsOut() {
-        signIn(backend, "ana.ruiz@example.com");
+        signIn(ANA, "Harbor#2024");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> home.homeTabNames.size() > 1);
         home.findViewById(R.id.tvAccountMenu).performClick();

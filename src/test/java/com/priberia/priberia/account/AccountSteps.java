@@ -7,13 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.priberia.priberia.R;
-import com.priberia.priberia.activity.base.BaseActivity;
-import com.priberia.priberia.activity.login.ForgotPasswordActivity;
 import com.priberia.priberia.rest.response.login.UserData;
 import com.priberia.priberia.util.TinyDB;
-import com.priberia.stub.StubBackend;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -31,19 +27,6 @@ final class AccountSteps {
 
     static UserData storedUser() {
         return (UserData) tinyDB().getObject("userData", UserData.class);
-    }
-
-    /**
-     * Stores a signed-in user through the app's own persist call (as the sign-in dialog does after
-     * Login), with a session the stub issued for that user.
-     */
-    static BaseActivity signIn(StubBackend backend, String email) {
-        BaseActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        UserData userData = new UserData();
-        userData.setEmail(email);
-        userData.setAuthenticationToken(backend.store().issueToken(email));
-        activity.persistUserData(userData);
-        return activity;
     }
 
     /** The favorite/city row (rlFavoriteRow) whose name is shown under root, or null. */

@@ -32,10 +32,6 @@ public class ContactHelpTest extends AppTestBase {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void fill(Activity activity, String first, String last, String email, String phone, String message) {
         ((EditText) activity.findViewById(R.id.etFirstName)).setText(first);
         ((EditText) activity.findViewById(R.id.etLastName)).setText(last);

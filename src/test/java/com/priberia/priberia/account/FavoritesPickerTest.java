@@ -25,7 +25,6 @@ import java.util.Set;
 
 import static com.priberia.priberia.account.AccountSteps.next;
 import static com.priberia.priberia.account.AccountSteps.rowNamed;
-import static com.priberia.priberia.account.AccountSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +37,7 @@ public class FavoritesPickerTest extends AppTestBase {
 
     @Test
     public void pickByTabByCurrentLocationAndBySearchThenDoneSubmitsThem() {
-        signIn(backend, "jo.park@example.com");
+        signIn("jo.park@example.com", "Welcome#1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

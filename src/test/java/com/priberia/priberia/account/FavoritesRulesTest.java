@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import static com.priberia.priberia.account.AccountSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +41,7 @@ public class FavoritesRulesTest extends AppTestBase {
         assertEquals(1, local.size());
         assertEquals(null, local.get(0).getId());
 
-        signIn(backend, "jo.park@example.com");
+        signIn("jo.park@example.com", "Welcome#1");
         List<JsonObject> server = backend.store().favorites("jo.park@example.com");
         waitFor(() -> server.size() == 1 && FavoritesList.getFavorites(RuntimeEnvironment.getApplication()).get(0).getId() != null);
         assertEquals(102, server.get(0).get("ElementId").getAsInt());
@@ -53,7 +52,7 @@ public class FavoritesRulesTest extends AppTestBase {
     @Test
     public void aServerListReplacesTheLocalCopy() {
         starPerformer(102);
-        signIn(backend, "ana.ruiz@example.com");
+        signIn(ANA, "Harbor#2024");
         waitFor(() -> FavoritesList.getFavorites(RuntimeEnvironment.getApplication()).size() == 3);
         assertFalse(FavoritesList.isFavorite(RuntimeEnvironment.getApplication(), 102));
         assertTrue(FavoritesList.isFavorite(RuntimeEnvironment.getApplication(), 401));

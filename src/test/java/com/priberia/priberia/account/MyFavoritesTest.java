@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 
 import static com.priberia.priberia.account.AccountSteps.next;
 import static com.priberia.priberia.account.AccountSteps.rowNamed;
-import static com.priberia.priberia.account.AccountSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,7 @@ public class MyFavoritesTest extends AppTestBase {
 
     @Test
     public void signedInListUnstarAddThroughThePickerAndOpenARow() {
-        signIn(backend, "ana.ruiz@example.com");
+        signIn(ANA, "Harbor#2024");
         MyFavoritesActivity mine = Robolectric.buildActivity(MyFavoritesActivity.class).setup().get();
         View list = mine.findViewById(R.id.rvFavorites);
         waitFor(() -> rowNamed(list, "Harbor City Mariners") != null && rowNamed(list, "The Velvet Lanterns") != null);

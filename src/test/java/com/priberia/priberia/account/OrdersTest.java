@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.priberia.priberia.account.StoredSession.ANA;
-import static com.priberia.priberia.account.StoredSession.ANA_TOKEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A8 order history and detail, A9 itineraries: Ana's orders from the stub, upcoming and past. */
 public class OrdersTest extends AppTestBase {
+
+    private static final String ANA_TOKEN = "seed-token-ana";
 
     private static final String UPCOMING_EVENT = "Harbor City Mariners vs. Pine Valley Rangers";
     private static final String LAWN_EVENT = "Redstone Roadrunners vs. Maple Falls Millers";
@@ -75,7 +75,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
-        StoredSession.signIn(ANA, ANA_TOKEN);
+        signIn(ANA, "Harbor#2024");
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
@@ -93,10 +93,6 @@ public class OrdersTest extends AppTestBase {
 
     private static void checkTab(Activity activity, int group, int index) {
         ((RadioGroup) activity.findViewById(group)).getChildAt(index).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.priberia.priberia.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.priberia.priberia.AppTestBase;
@@ -11,14 +10,14 @@ import com.priberia.priberia.R;
 import com.priberia.priberia.activity.account.EditProfileActivity;
 import com.priberia.priberia.activity.account.ProfileActivity;
 import com.priberia.priberia.activity.home.HomeActivity;
+import com.priberia.priberia.rest.response.login.UserData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.priberia.priberia.account.StoredSession.ANA;
-import static com.priberia.priberia.account.StoredSession.ANA_TOKEN;
+import static com.priberia.priberia.account.AccountSteps.storedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -31,10 +30,11 @@ public class ProfileTest extends AppTestBase {
 
     private ProfileActivity profile;
     private Intent editIntent;
+    private UserData session;
 
     /** Opens the profile as the account hub does, waits for the account, and taps Edit. */
     private EditProfileActivity openEditProfile() {
-        StoredSession.signIn(ANA, ANA_TOKEN);
+        session = signIn(ANA, "Harbor#2024");
         profile = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();
         waitFor(() -> text(profile, R.id.tvName).length() > 0);
@@ -46,10 +46,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals(EditProfileActivity.class.getName(), started.intent.getComponent().getClassName());
         editIntent = started.intent;
         return Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void fill(EditProfileActivity edit, String first, String email, String old, String next, String confirm) {
@@ -80,7 +76,7 @@ public class ProfileTest extends AppTestBase {
         assertNull(backend.store().user(ANA));
         assertEquals("Anita", saved.get("FirstName").getAsString());
         assertEquals("Tide#2025", saved.get("Password").getAsString());
-        assertEquals("anita.ruiz@example.com", StoredSession.user().getEmail());
+        assertEquals("anita.ruiz@example.com", storedUser().getEmail());
     }
 
     @Test
@@ -100,7 +96,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Ana", user.get("FirstName").getAsString());
         assertEquals("Harbor#2024", user.get("Password").getAsString());
         // A refusal other than an expired session keeps the user signed in.
-        assertEquals(ANA_TOKEN, StoredSession.user().getAuthenticationToken());
+        assertEquals(session.getAuthenticationToken(), storedUser().getAuthenticationToken());
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNotEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
         }

@@ -9,13 +9,15 @@ import com.priberia.priberia.AppTestBase;
 import com.priberia.priberia.R;
 import com.priberia.priberia.activity.account.ProfileActivity;
 import com.priberia.priberia.activity.home.HomeActivity;
+import com.priberia.priberia.util.FavoritesList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.priberia.priberia.account.StoredSession.ANA;
+import static com.priberia.priberia.account.AccountSteps.storedUser;
+import static com.priberia.priberia.account.AccountSteps.tinyDB;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,8 +29,11 @@ public class SessionExpiryTest extends AppTestBase {
 
     @Test
     public void anUnknownTokenSignsOutToHomeWhoseSignInDialogSaysSessionExpired() {
-        StoredSession.signIn(ANA, "token-the-server-forgot");
-        StoredSession.tinyDB().putBoolean("continueAsGuest", true);
+        signIn(ANA, "Harbor#2024");
+        // Once sign-in's favorites request has answered, the reset server forgets the session.
+        waitFor(() -> !FavoritesList.getFavorites(RuntimeEnvironment.getApplication()).isEmpty());
+        backend.reset();
+        tinyDB().putBoolean("continueAsGuest", true);
         Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup();
 
@@ -36,8 +41,8 @@ public class SessionExpiryTest extends AppTestBase {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("tokenTimedOut", false));
-        assertNull(StoredSession.user());
-        assertFalse(StoredSession.tinyDB().getBoolean("continueAsGuest"));
+        assertNull(storedUser());
+        assertFalse(tinyDB().getBoolean("continueAsGuest"));
 
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bSignIn) != null);

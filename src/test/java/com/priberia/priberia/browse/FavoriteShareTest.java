@@ -11,8 +11,6 @@ import com.priberia.priberia.R;
 import com.priberia.priberia.activity.home.DynamicLandingActivity;
 import com.priberia.priberia.activity.home.PerformerActivity;
 import com.priberia.priberia.domain.Favorite;
-import com.priberia.priberia.domain.User;
-import com.priberia.priberia.service.rest.DataServiceFactory;
 import com.priberia.priberia.util.FavoritesList;
 
 import org.junit.Test;
@@ -29,8 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
  * B10: the favorite star and the share icon of the performer and dynamic landing pages.
  */
 public class FavoriteShareTest extends AppTestBase {
-
-    private static final String ANA = "ana.ruiz@example.com";
 
     /** Whether the stub holds a favorite of this type and element for Ana. */
     private boolean onServer(String type, int elementId) {
@@ -95,10 +91,7 @@ public class FavoriteShareTest extends AppTestBase {
     /** Signed in: the star shows a stored favorite; unstar deletes it on the server, star adds it back. */
     @Test
     public void starSignedInDeletesAndAddsOnTheServer() {
-        User user = new User();
-        user.setUserEmail(ANA);
-        user.setPassword("Harbor#2024");
-        openLanding(41).persistUserData(DataServiceFactory.getDataService().login(user).getData());
+        signIn(ANA, "Harbor#2024");
         waitFor(() -> storedWithServerId(41));
         DynamicLandingActivity activity = openLanding(41);
         CheckBox cbFavorite = activity.findViewById(R.id.cbFavorite);

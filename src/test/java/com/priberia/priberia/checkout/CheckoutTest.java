@@ -47,7 +47,7 @@ public class CheckoutTest extends CheckoutTestBase {
 
     private static CartActivity cartWith(int eventId, String section, int quantity, boolean paperless) {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
-        signIn(cart, 0);
+        signIn(ANA, "Harbor#2024");
         addToCart(cart, eventId, section, quantity, paperless);
         return Robolectric.buildActivity(CartActivity.class).setup().get();
     }
@@ -181,7 +181,7 @@ public class CheckoutTest extends CheckoutTestBase {
     @Test
     public void reSignInAfterThirtyMinutesAndExpiredTickets() {
         CartActivity cart = cartWith(5001, "315", 2, true);
-        signIn(cart, 31);
+        signIn(ANA, "Harbor#2024", 31);
         cart.findViewById(R.id.bCheckout).performClick();
         assertNull(shadowOf(cart).getNextStartedActivity());
         Dialog reAuth = ShadowDialog.getLatestDialog();

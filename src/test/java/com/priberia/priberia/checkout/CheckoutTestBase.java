@@ -11,13 +11,10 @@ import com.priberia.priberia.domain.CartItem;
 import com.priberia.priberia.domain.DynamicEvent;
 import com.priberia.priberia.domain.Ticket;
 import com.priberia.priberia.service.rest.DataServiceFactory;
-import com.priberia.priberia.rest.response.login.UserData;
 import com.priberia.priberia.util.CartItemList;
 import com.priberia.priberia.util.Constants;
 
 import org.junit.Before;
-
-import java.util.Date;
 
 /**
  * Helpers of the buying tests: a user stored the way sign-in stores it, cart items made from the
@@ -25,21 +22,10 @@ import java.util.Date;
  */
 public abstract class CheckoutTestBase extends AppTestBase {
 
-    static final String ANA = "ana.ruiz@example.com";
-
     @Before
     public void closedCart() {
         // A static of the app that survives between tests of one run; a new app start has it false.
         Constants.IS_CART_OPEN = false;
-    }
-
-    /** Stores Ana as signed in minutesAgo minutes ago, through the app's own persistUserData. */
-    static void signIn(BaseActivity activity, int minutesAgo) {
-        UserData userData = new UserData();
-        userData.setEmail(ANA);
-        userData.setAuthenticationToken("seed-token-ana");
-        userData.setSignedInAt(new Date(System.currentTimeMillis() - minutesAgo * 60000L));
-        activity.persistUserData(userData);
     }
 
     /** The stub's ticket of this event and section, as the ticket list loads it. */
@@ -60,10 +46,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         CartItem item = cartItem(eventId, section, quantity, paperless);
         CartItemList.addCartItem(activity, item);
         return item;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static boolean shown(Activity activity, int id) {

@@ -29,10 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Scanner;
 
-import static com.priberia.priberia.checkout.ShippingAddressesTest.ANA;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.intent;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.startController;
-import static com.priberia.priberia.checkout.ShippingAddressesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

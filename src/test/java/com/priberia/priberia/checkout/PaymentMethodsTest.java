@@ -25,13 +25,10 @@ import java.util.List;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import static com.priberia.priberia.checkout.ShippingAddressesTest.ANA;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.fill;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.intent;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.pick;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.start;
-import static com.priberia.priberia.checkout.ShippingAddressesTest.text;
-import static com.priberia.priberia.checkout.ShippingAddressesTest.type;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.waitForStates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -6,10 +6,8 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.priberia.priberia.AppTestBase;
@@ -20,7 +18,6 @@ import com.priberia.priberia.activity.base.BaseActivity;
 import com.priberia.priberia.activity.checkout.AddShippingAddressActivity;
 import com.priberia.priberia.activity.checkout.ShippingAddressActivity;
 import com.priberia.priberia.domain.ShippingAddress;
-import com.priberia.priberia.rest.response.login.UserData;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -42,20 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ShippingAddressesTest extends AppTestBase {
 
-    static final String ANA = "ana.ruiz@example.com";
-
     /** Builds the screen with Ana signed in the way the app stores a signed-in user, and starts it. */
     static <T extends BaseActivity> T start(Class<T> type, Intent intent) {
         return startController(type, intent).get();
     }
 
     static <T extends BaseActivity> ActivityController<T> startController(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        UserData user = new UserData();
-        user.setEmail(ANA);
-        user.setAuthenticationToken("seed-token-ana");
-        controller.get().persistUserData(user);
-        return controller.setup();
+        signIn(ANA, "Harbor#2024");
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static Intent intent(Class<?> type) {
@@ -68,14 +59,6 @@ public class ShippingAddressesTest extends AppTestBase {
         ListView list = ((AlertDialog) dialog).getListView();
         list.performItemClick(null, position, position);
         waitFor(() -> true);
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until the states of the chosen country have loaded (the state button can be tapped). */
@@ -230,9 +213,5 @@ public class ShippingAddressesTest extends AppTestBase {
         assertTrue(((CheckBox) rows.getChildAt(2).findViewById(R.id.cbPrimary)).isChecked());
         assertFalse(addresses().get(0).get("IsPrimary").getAsBoolean());
         assertTrue(addresses().get(2).get("IsPrimary").getAsBoolean());
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

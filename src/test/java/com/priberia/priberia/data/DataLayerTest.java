@@ -49,7 +49,7 @@ public class DataLayerTest extends AppTestBase {
 
     @Test
     public void parcelsCarryHomeOrderAndPaymentTokensThroughAParcel() {
-        String email = DataServiceTest.signIn("ana.ruiz@example.com", "Harbor#2024").getEmail();
+        String email = signIn("ana.ruiz@example.com", "Harbor#2024").getEmail();
         // Home as the splash screen bundles it (first commit's Home$$Parcelable).
         Home[] home = new Home[1];
         new BundledHomeTask(result -> {

@@ -37,13 +37,6 @@ public class DataServiceTest extends AppTestBase {
 
     private final DataService ds = DataServiceFactory.getDataService();
 
-    /** Signs in through the DataService and stores the user the way the sign-in dialog does. */
-    static UserData signIn(String email, String password) {
-        UserData userData = DataServiceFactory.getDataService().login(user(email, password)).getData();
-        Robolectric.buildActivity(HomeActivity.class).get().persistUserData(userData);
-        return userData;
-    }
-
     private static User user(String email, String password) {
         User user = new User();
         user.setUserEmail(email);

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -227,10 +226,5 @@ public class NotificationsTest extends AppTestBase {
     private static View row(RecyclerView rv, int position) {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }

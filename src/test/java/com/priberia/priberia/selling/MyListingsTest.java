@@ -25,8 +25,6 @@ import static com.priberia.priberia.selling.SellTicketsTest.confirm;
 import static com.priberia.priberia.selling.SellTicketsTest.next;
 import static com.priberia.priberia.selling.SellTicketsTest.pickFromLatestDialog;
 import static com.priberia.priberia.selling.SellTicketsTest.returnResult;
-import static com.priberia.priberia.selling.SellTicketsTest.signIn;
-import static com.priberia.priberia.selling.SellTicketsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -160,9 +158,5 @@ public class MyListingsTest extends AppTestBase {
     private static String rowText(RecyclerView rv, int position, int id) {
         View row = row(rv, position);
         return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -23,9 +23,6 @@ import com.priberia.priberia.activity.selling.GetPaidActivity;
 import com.priberia.priberia.activity.selling.SellConfirmationActivity;
 import com.priberia.priberia.activity.selling.SellTicketsActivity;
 import com.priberia.priberia.activity.selling.TicketInfoActivity;
-import com.priberia.priberia.domain.User;
-import com.priberia.priberia.service.rest.DataServiceFactory;
-import com.priberia.priberia.util.TinyDB;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -229,15 +226,6 @@ public class SellTicketsTest extends AppTestBase {
         waitFor(() -> !dialog.isShowing());
     }
 
-    /** Stores the signed-in user the way the app does, from the app's own login call. */
-    static void signIn(String email, String password) {
-        User user = new User();
-        user.setUserEmail(email);
-        user.setPassword(password);
-        new TinyDB(RuntimeEnvironment.getApplication())
-                .putObject("userData", DataServiceFactory.getDataService().login(user).getData());
-    }
-
     static Intent next(Activity from, Class<?> expected) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -254,10 +242,6 @@ public class SellTicketsTest extends AppTestBase {
 
     static void confirm(Activity activity) {
         activity.findViewById(R.id.tvToolbarConfirm).performClick();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     static String error(Activity activity) {
