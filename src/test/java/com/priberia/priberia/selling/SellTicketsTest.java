@@ -208,6 +208,28 @@ public class SellTicketsTest extends AppTestBase {
         assertEquals("50", other.get("Price").getAsString());
     }
 
+    /** Paper, then paperless, then paper again: the possession choice is back and still counts. */
+    @Test
+    public void backToPaperShowsThePossessionChoiceAgain() {
+        signIn(SELLER, "Seller#2024");
+        TicketInfoActivity info = startTicketInfo(new Intent().putExtra("eventId", 5001));
+        info.findViewById(R.id.rbNoPossession).performClick();
+        info.findViewById(R.id.rbPaperlessTickets).performClick();
+        assertEquals(View.GONE, info.findViewById(R.id.llTicketsPossession).getVisibility());
+        info.findViewById(R.id.rbPaperTickets).performClick();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.llTicketsPossession).getVisibility());
+
+        type(info, R.id.etSection, "118");
+        type(info, R.id.etRow, "K");
+        type(info, R.id.etSeatStart, "5");
+        type(info, R.id.etQuantity, "2");
+        type(info, R.id.etPricePerTicket, "90");
+        ((CheckBox) info.findViewById(R.id.cbSellingRules)).setChecked(true);
+        confirm(info);
+        JsonObject request = JsonParser.parseString(shadowOf(info).getResultIntent().getStringExtra("listTicketRequest")).getAsJsonObject();
+        assertEquals("FutureHandDay", request.getAsJsonObject("SellingData").get("TicketSaleAvailabilityType").getAsString());
+    }
+
     // ---- helpers ----------------------------------------------------------------------------
 
     static TicketInfoActivity startTicketInfo(Intent intent) {

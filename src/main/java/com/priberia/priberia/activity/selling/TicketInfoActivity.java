@@ -161,8 +161,11 @@ public class TicketInfoActivity extends BaseActivity {
                                                 // shows the FlashSeat login fields.
                                                 selectPaperless(llTicketsPossession, llFlashSeat);
                                             } else {
-                                                mTicketType = "PaperTickets";
+                                                // Back to paper: the possession section returns,
+                                                // with its no-possession choice as it was.
+                                                mTicketType = rbNoPossession.isChecked() ? "FutureHandDay" : "PaperTickets";
                                                 llFlashSeat.setVisibility(View.GONE);
+                                                llTicketsPossession.setVisibility(View.VISIBLE);
                                             }
                                         }
                                     });
