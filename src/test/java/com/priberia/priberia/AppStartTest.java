@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.GridLayout;
+import android.widget.ImageView;
 
 import com.priberia.priberia.activity.home.HomeActivity;
 import com.priberia.priberia.activity.home.SplashActivity;
@@ -19,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way its host does: the launcher intent of the manifest opens SplashActivity,
- * which loads Home from the stub backend and opens HomeActivity. Prints the screen that came up.
+ * which plays its frame animation, loads Home from the stub backend and opens HomeActivity. Prints the screen that came up.
  */
 public class AppStartTest extends AppTestBase {
 
@@ -29,8 +30,9 @@ public class AppStartTest extends AppTestBase {
                 .getLaunchIntentForPackage(BuildConfig.class.getPackage().getName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ImageView animation = splash.get().findViewById(R.id.ivAnimation);
 
-        waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        waitFor(() -> animation.getDrawable() != null && shadowOf(splash.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
