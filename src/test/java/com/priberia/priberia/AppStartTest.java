@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.GridLayout;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.priberia.priberia.activity.home.HomeActivity;
@@ -47,5 +48,7 @@ public class AppStartTest extends AppTestBase {
         }
         System.out.println(screen);
         assertTrue(tabs.getTabCount() > 1);
+        // The search results stay closed until the search field is used, so the Home tab shows.
+        assertEquals(View.GONE, home.findViewById(R.id.flSwiftypeResult).getVisibility());
     }
 }
