@@ -127,6 +127,11 @@ public class LandingPagesTest extends BrowseTestBase {
         ((RadioButton) kinds.getChildAt(1)).setChecked(true);
         waitFor(() -> opponents(events).size() == 1);
         assertEquals(Arrays.asList("Pine Valley Rangers"), opponents(events));
+        for (int i = 0; i < events.getChildCount(); i++) {
+            // Rows filtered out leave no gap in the list.
+            View row = events.getChildAt(i);
+            assertTrue(row.getVisibility() == View.VISIBLE || row.getHeight() == 0);
+        }
         ((RadioButton) kinds.getChildAt(0)).setChecked(true);
 
         ((CheckBox) performer.findViewById(R.id.cbAwayGames)).setChecked(true);
