@@ -201,6 +201,7 @@ public class MyNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // captured at bind is removed. The range update rebinds the later rows so
                     // their captured positions stay in step.
                     NotificationList.deleteNotification(activity, notification.getUuid());
+                    isOpened = false;
                     notifications.remove(position);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, notifications.size());

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,7 @@ public class OrdersTest extends AppTestBase {
         RecyclerView events = itineraries.findViewById(R.id.rvTickets);
         waitFor(() -> events.getChildCount() > 0);
         assertEquals(Arrays.asList(UPCOMING_EVENT), column(events, R.id.tvItemName));
+        assertFalse(events.getChildAt(0).findViewById(R.id.tvRemoveItem).isShown());
 
         checkTab(itineraries, R.id.rgDynamicCategories, 1);
         waitFor(() -> column(events, R.id.tvItemName).equals(Arrays.asList(

@@ -163,6 +163,9 @@ public class ShippingAddressesTest extends AppTestBase {
         assertFalse(home.isChecked());
         waitFor(() -> addresses().get(1).get("IsPrimary").getAsBoolean());
         assertFalse(addresses().get(0).get("IsPrimary").getAsBoolean());
+        rows.getChildAt(0).findViewById(R.id.tvEdit).performClick();
+        Intent editHome = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertFalse(((ShippingAddress) Parcels.unwrap(editHome.getParcelableExtra("shippingAddress"))).getPrimary());
 
         // Edit
         rows.getChildAt(1).findViewById(R.id.tvEdit).performClick();

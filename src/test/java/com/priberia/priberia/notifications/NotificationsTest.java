@@ -134,6 +134,8 @@ public class NotificationsTest extends AppTestBase {
         assertEquals(2, saved.size());
         assertEquals("Comets tonight", saved.get(0).getTitle());
         assertEquals("Comets news", saved.get(1).getTitle());
+        row(rv, 1).findViewById(R.id.rlSurfaceRow).performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** The list is ordered by the time received, not by when it was stored; a delete removes that uuid only. */

@@ -198,9 +198,9 @@ public class ShippingBaseActivity extends BaseActivity {
 
                     final CheckBox cbPrimary = item.findViewById(R.id.cbPrimary);
                     cbPrimary.setVisibility(View.VISIBLE);
-                    // The tag holds the address id. The click handler compares tags to tell
+                    // The tag holds the address. The click handler compares tags to tell
                     // whether the tapped box is the current primary.
-                    cbPrimary.setTag(shippingAddress.getId());
+                    cbPrimary.setTag(shippingAddress);
 
                     // Only primary rows start checked. If several are primary, the last one
                     // becomes primaryCheckbox.
@@ -223,11 +223,12 @@ public class ShippingBaseActivity extends BaseActivity {
                                     setPrimary(cbPrimary, shippingAddress);
                                 } else {
                                     // A request is sent only when a different address is chosen.
-                                    // The old box is unchecked on screen only. No request clears
-                                    // the old primary.
+                                    // The old box is unchecked and its address is no longer
+                                    // primary. No request is sent for the old primary.
                                     if (!cbPrimary.getTag().equals(primaryCheckbox.getTag())) {
                                         // Uncheck off primary checkbox
                                         primaryCheckbox.setChecked(false);
+                                        ((ShippingAddress) primaryCheckbox.getTag()).setPrimary(false);
                                         // Set primary checkbox and make primary request
                                         setPrimary(cbPrimary, shippingAddress);
                                     }
