@@ -86,4 +86,17 @@ public class Favorite implements Comparable<Favorite> {
     public int compareTo(Favorite another) {
         return elementName.compareToIgnoreCase(another.getElementName());
     }
+
+    /**
+     * Favorites with the same id are one favorite, whichever response they were read from.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof Favorite && id != null && id.equals(((Favorite) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? super.hashCode() : id.hashCode();
+    }
 }

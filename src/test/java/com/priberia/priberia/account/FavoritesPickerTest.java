@@ -82,6 +82,17 @@ public class FavoritesPickerTest extends AppTestBase {
         waitFor(() -> rowNamed(results, "The Velvet Lanterns") != null);
         rowNamed(results, "The Velvet Lanterns").performClick();
 
+        // Picked in the search results, un-picked on the Redstone page (another object, same id).
+        search.setText("quill");
+        waitFor(() -> rowNamed(results, "Nora Quill") != null);
+        rowNamed(results, "Nora Quill").performClick();
+        picker.findViewById(R.id.tvNearCity).performClick();
+        ((android.support.v7.widget.RecyclerView) rvCities).scrollToPosition(5);
+        waitFor(() -> rowNamed(rvCities, "Redstone, TX") != null);
+        rowNamed(rvCities, "Redstone, TX").performClick();
+        waitFor(() -> rowNamed(pager, "Nora Quill") != null);
+        rowNamed(pager, "Nora Quill").performClick();
+
         picker.findViewById(R.id.bDone).performClick();
         waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
         next(picker, HomeActivity.class);

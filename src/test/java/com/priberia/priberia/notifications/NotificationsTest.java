@@ -67,6 +67,10 @@ public class NotificationsTest extends AppTestBase {
         assertEquals(1, saved.size());
         assertEquals("Event", saved.get(0).getType());
         assertEquals(Integer.valueOf(5101), saved.get(0).getEventId());
+
+        // A second push of the same type replaces the notification; its tap opens the new event.
+        push("Event", "5201", "Mariners Saturday", "");
+        assertEquals(5201, shadowOf(latestNotification().contentIntent).getSavedIntent().getExtras().getInt("eventId"));
     }
 
     @Test

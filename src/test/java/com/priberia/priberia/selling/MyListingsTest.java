@@ -61,6 +61,13 @@ public class MyListingsTest extends AppTestBase {
             assertEquals(statuses[i], ((TextView) selling.findViewById(R.id.bType)).getText().toString());
             assertEquals(View.GONE, row(rv, 0).findViewById(R.id.tvUnlistTickets).getVisibility());
         }
+
+        // With nothing sold, Sold shows no rows of the status shown before.
+        storedListing(40003).addProperty("Status", "Canceled");
+        selling.findViewById(R.id.bType).performClick();
+        pickFromLatestDialog(1);
+        waitFor(() -> selling.findViewById(R.id.tvNoTickets).getVisibility() == View.VISIBLE);
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test

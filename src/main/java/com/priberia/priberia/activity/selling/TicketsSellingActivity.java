@@ -161,6 +161,7 @@ public class TicketsSellingActivity extends BaseActivity {
                 }
                 else {
                     tvNoTickets.setVisibility(View.VISIBLE);
+                    rvTicketListing.setAdapter(null);
                 }
                 // Runs on every outcome, including an empty first page.
                 dismissProgressDialog();

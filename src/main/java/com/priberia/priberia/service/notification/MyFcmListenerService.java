@@ -87,9 +87,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
     private void sendActionableNotification(Intent intent, Notification notification) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this pending intent be sent only once.
+        // FLAG_ONE_SHOT lets this pending intent be sent only once. FLAG_UPDATE_CURRENT gives it
+        // this message's extras, as this message's notification replaces the one shown (id 0).
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(notification, defaultSoundUri);
