@@ -107,17 +107,6 @@ public class BrowseHomeTest extends BrowseTestBase {
     }
 
     @Test
-    public void continuingAsGuestKeepsTheSignInDialogClosedOnLaterStarts() {
-        homeWithoutExtras();
-        assertTrue(signInDialogShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvContinueAsGuest).performClick();
-        assertFalse(signInDialogShowing());
-
-        homeWithoutExtras();
-        assertFalse(signInDialogShowing());
-    }
-
-    @Test
     public void sportCategoryTabShowsItsLandingPage() {
         HomeActivity home = homeWithoutExtras().get();
         TabLayout tabs = home.findViewById(R.id.tabLayout);

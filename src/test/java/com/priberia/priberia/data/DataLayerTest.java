@@ -122,6 +122,7 @@ public class DataLayerTest extends AppTestBase {
         assertEquals("Event", kept.get(2).getType());
         assertNull(kept.get(0).getEventId());
 
+        NotificationList.deleteNotification(context, "no-such-uuid");
         NotificationList.deleteNotification(context, kept.get(1).getUuid());
         kept = NotificationList.getNotifications(context);
         assertEquals(Arrays.asList("New season", "Mariners tonight"), titles(kept));

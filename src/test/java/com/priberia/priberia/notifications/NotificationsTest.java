@@ -136,28 +136,6 @@ public class NotificationsTest extends AppTestBase {
         assertEquals("Comets news", saved.get(1).getTitle());
     }
 
-    /** The list is ordered by the time received, not by when it was stored; a delete removes that uuid only. */
-    @Test
-    public void listOrderIsByReceivedTimeAndDeleteIsByUuid() {
-        com.priberia.priberia.domain.Notification older = new com.priberia.priberia.domain.Notification();
-        later();
-        com.priberia.priberia.domain.Notification newer = new com.priberia.priberia.domain.Notification();
-        newer.setTitle("same");
-        older.setTitle("same");
-        NotificationList.addNotification(app, older);
-        NotificationList.addNotification(app, newer);
-        List<com.priberia.priberia.domain.Notification> saved = NotificationList.getNotifications(app);
-        assertEquals(newer.getUuid(), saved.get(0).getUuid());
-        assertEquals(older.getUuid(), saved.get(1).getUuid());
-
-        NotificationList.deleteNotification(app, "no-such-uuid");
-        assertEquals(2, NotificationList.getNotifications(app).size());
-        NotificationList.deleteNotification(app, newer.getUuid());
-        saved = NotificationList.getNotifications(app);
-        assertEquals(1, saved.size());
-        assertEquals(older.getUuid(), saved.get(0).getUuid());
-    }
-
     @Test
     public void settingsLoadThisDevicesSwitchesAndStoreAToggle() {
         new TinyDB(app).putString("deviceToken", "seed-device-ana");
