@@ -43,10 +43,6 @@ public class Performer {
         return name;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public String getUrl() {
         return url;
     }

@@ -18,16 +18,8 @@ public class FavoriteRequest {
     @SerializedName("FavoriteRequestItems")
     private List<FavoriteRequestItem> favoriteRequestItems;
 
-    public String getUserEmail() {
-        return userEmail;
-    }
-
     public void setUserEmail(String userEmail) {
         this.userEmail = userEmail;
-    }
-
-    public List<FavoriteRequestItem> getFavoriteRequestItems() {
-        return favoriteRequestItems;
     }
 
     public void setFavoriteRequestItems(List<FavoriteRequestItem> favoriteRequestItems) {

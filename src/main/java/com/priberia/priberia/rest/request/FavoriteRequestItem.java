@@ -20,24 +20,12 @@ public class FavoriteRequestItem {
     @SerializedName("FavoriteAccountId")
     private Integer favoriteAccountId;
 
-    public Integer getElementId() {
-        return elementId;
-    }
-
     public void setElementId(Integer elementId) {
         this.elementId = elementId;
     }
 
-    public String getElementType() {
-        return elementType;
-    }
-
     public void setElementType(String elementType) {
         this.elementType = elementType;
-    }
-
-    public Integer getFavoriteAccountId() {
-        return favoriteAccountId;
     }
 
     public void setFavoriteAccountId(Integer favoriteAccountId) {

@@ -50,104 +50,52 @@ public class PaymentMethodRequest {
     @SerializedName("PhoneNumber")
     private String phoneNumber;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getPaymentToken() {
-        return paymentToken;
     }
 
     public void setPaymentToken(String paymentToken) {
         this.paymentToken = paymentToken;
     }
 
-    public String getNonceToken() {
-        return nonceToken;
-    }
-
     public void setNonceToken(String nonceToken) {
         this.nonceToken = nonceToken;
-    }
-
-    public String getCardHolderName() {
-        return cardHolderName;
     }
 
     public void setCardHolderName(String cardHolderName) {
         this.cardHolderName = cardHolderName;
     }
 
-    public String getBillingAddressFirstName() {
-        return billingAddressFirstName;
-    }
-
     public void setBillingAddressFirstName(String billingAddressFirstName) {
         this.billingAddressFirstName = billingAddressFirstName;
-    }
-
-    public String getBillingAddressLastName() {
-        return billingAddressLastName;
     }
 
     public void setBillingAddressLastName(String billingAddressLastName) {
         this.billingAddressLastName = billingAddressLastName;
     }
 
-    public String getPmAddress() {
-        return pmAddress;
-    }
-
     public void setPmAddress(String pmAddress) {
         this.pmAddress = pmAddress;
-    }
-
-    public String getPmExtendedAddress() {
-        return pmExtendedAddress;
     }
 
     public void setPmExtendedAddress(String pmExtendedAddress) {
         this.pmExtendedAddress = pmExtendedAddress;
     }
 
-    public String getPmCity() {
-        return pmCity;
-    }
-
     public void setPmCity(String pmCity) {
         this.pmCity = pmCity;
-    }
-
-    public String getPmState() {
-        return pmState;
     }
 
     public void setPmState(String pmState) {
         this.pmState = pmState;
     }
 
-    public String getPmZipCode() {
-        return pmZipCode;
-    }
-
     public void setPmZipCode(String pmZipCode) {
         this.pmZipCode = pmZipCode;
     }
 
-    public String getPmCountryCodeAlpha2() {
-        return pmCountryCodeAlpha2;
-    }
-
     public void setPmCountryCodeAlpha2(String pmCountryCodeAlpha2) {
         this.pmCountryCodeAlpha2 = pmCountryCodeAlpha2;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
     }
 
     public void setPhoneNumber(String phoneNumber) {

@@ -14,16 +14,8 @@ public class ShippingAddressRequest {
     @SerializedName("ShippingAddress")
     private ShippingAddress shippingAddress;
 
-    public String getUserEmail() {
-        return userEmail;
-    }
-
     public void setUserEmail(String userEmail) {
         this.userEmail = userEmail;
-    }
-
-    public ShippingAddress getShippingAddress() {
-        return shippingAddress;
     }
 
     public void setShippingAddress(ShippingAddress shippingAddress) {

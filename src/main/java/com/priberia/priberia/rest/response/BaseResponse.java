@@ -29,23 +29,11 @@ public class BaseResponse {
         return responseCode;
     }
 
-    public void setResponseCode(Integer responseCode) {
-        this.responseCode = responseCode;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<String> getValidationErrors() {
         return validationErrors;
-    }
-
-    public void setValidationErrors(List<String> validationErrors) {
-        this.validationErrors = validationErrors;
     }
 }

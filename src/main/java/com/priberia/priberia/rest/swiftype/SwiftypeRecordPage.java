@@ -44,31 +44,15 @@ public class SwiftypeRecordPage {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPageType() {
         return pageType;
     }
 
-    public void setPageType(String pageType) {
-        this.pageType = pageType;
-    }
-
     public Integer getEventId() {
         return eventId;
-    }
-
-    public void setEventId(Integer eventId) {
-        this.eventId = eventId;
     }
 }

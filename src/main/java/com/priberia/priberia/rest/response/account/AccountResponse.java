@@ -15,8 +15,4 @@ public class AccountResponse extends BaseResponse {
     public User getData() {
         return data;
     }
-
-    public void setData(User data) {
-        this.data = data;
-    }
 }

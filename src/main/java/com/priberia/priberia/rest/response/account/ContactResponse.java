@@ -14,8 +14,4 @@ public class ContactResponse extends BaseResponse {
     public String getData() {
         return data;
     }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

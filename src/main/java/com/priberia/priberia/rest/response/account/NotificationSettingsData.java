@@ -16,8 +16,4 @@ public class NotificationSettingsData {
     public List<NotificationSetting> getDetails() {
         return details;
     }
-
-    public void setDetails(List<NotificationSetting> details) {
-        this.details = details;
-    }
 }

@@ -14,8 +14,4 @@ public class NotificationSettingsResponse extends BaseResponse {
     public NotificationSettingsData getData() {
         return data;
     }
-
-    public void setData(NotificationSettingsData data) {
-        this.data = data;
-    }
 }

@@ -15,8 +15,4 @@ public class OrderResponse extends BaseResponse {
     public Order getData() {
         return data;
     }
-
-    public void setData(Order data) {
-        this.data = data;
-    }
 }

@@ -33,23 +33,11 @@ public class TicketsPurchasedData {
         return totalPages;
     }
 
-    public void setTotalPages(Integer totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public Integer getCount() {
         return count;
     }
 
-    public void setCount(Integer count) {
-        this.count = count;
-    }
-
     public List<TicketPurchasedOrder> getOrders() {
         return orders;
-    }
-
-    public void setOrders(List<TicketPurchasedOrder> orders) {
-        this.orders = orders;
     }
 }

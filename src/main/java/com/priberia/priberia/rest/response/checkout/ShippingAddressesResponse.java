@@ -17,8 +17,4 @@ public class ShippingAddressesResponse extends BaseResponse {
     public List<ShippingAddress> getData() {
         return data;
     }
-
-    public void setData(List<ShippingAddress> data) {
-        this.data = data;
-    }
 }

@@ -17,8 +17,4 @@ public class HomeSlidersResponse extends BaseResponse {
     public List<Event> getData() {
         return data;
     }
-
-    public void setData(List<Event> data) {
-        this.data = data;
-    }
 }

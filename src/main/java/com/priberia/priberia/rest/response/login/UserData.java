@@ -39,10 +39,6 @@ public class UserData {
         return authenticationToken;
     }
 
-    public void setAuthenticationToken(String authenticationToken) {
-        this.authenticationToken = authenticationToken;
-    }
-
     public Date getSignedInAt() {
         return signedInAt;
     }

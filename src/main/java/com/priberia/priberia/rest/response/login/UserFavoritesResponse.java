@@ -17,8 +17,4 @@ public class UserFavoritesResponse extends BaseResponse {
     public List<Favorite> getData() {
         return data;
     }
-
-    public void setData(List<Favorite> data) {
-        this.data = data;
-    }
 }

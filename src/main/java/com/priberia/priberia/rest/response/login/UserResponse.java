@@ -14,8 +14,4 @@ public class UserResponse extends BaseResponse {
     public UserData getData() {
         return data;
     }
-
-    public void setData(UserData data) {
-        this.data = data;
-    }
 }

@@ -30,15 +30,7 @@ public class FanTicketData {
         return totalPages;
     }
 
-    public void setTotalPages(Integer totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public List<FanTicket> getFanTickets() {
         return fanTickets;
-    }
-
-    public void setFanTickets(List<FanTicket> fanTickets) {
-        this.fanTickets = fanTickets;
     }
 }
