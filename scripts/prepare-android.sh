@@ -33,9 +33,6 @@ for aar in $T/test-aars/*.aar; do
     [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
 done
 
-# the compile class path, for compiling single files by hand
-echo "$PWD/$T/classes:$CP" > $T/cp.txt
-
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets -I $FRAMEWORK \
     --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" \

@@ -13,7 +13,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -286,18 +285,11 @@ final class AccountApi {
         JsonObject body = req.json();
         JsonObject user = store.session(req, s(body, "Email"));
         String nonce = text(body, "NonceToken");
-        refuseIf(nonce.isEmpty(), "The card could not be verified (no payment nonce).");
+        // The card the gateway stand-in tokenized for this nonce
+        JsonObject card = store.nonces.get(nonce);
+        refuseIf(card == null || !card.has("LastFourDigits"), "The card could not be verified (no card nonce from the gateway).");
         check(missing(body, "CardHolderName", "PmAddress", "PmCity", "PmZipCode", "PmCountryCodeAlpha2"));
-        // The card the gateway stand-in tokenized for this nonce; without its details the
-        // gateway sandbox's test Visa ending 1111 is assumed.
-        JsonObject details = store.nonces.remove(nonce);
-        JsonObject card = o("CardType", "Visa", "MaskedNumber", "411111******1111", "LastFourDigits", "1111",
-                "ExpirationMonth", 12, "ExpirationYear", Calendar.getInstance().get(Calendar.YEAR) + 3);
-        for (String k : new String[]{"CardType", "MaskedNumber", "LastFourDigits", "ExpirationMonth", "ExpirationYear"}) {
-            if (details != null && details.has(k)) {
-                card.add(k, details.get(k));
-            }
-        }
+        store.nonces.remove(nonce);
         int id = store.nextId();
         Store.merge(card, o("Id", id, "PaymentToken", "pm-" + id, "CardHolderName", text(body, "CardHolderName"),
                 "CreatedAt", fmt(new Date()), "UpdatedAt", fmt(new Date()), "Address", billingAddress(body)));

@@ -2,7 +2,8 @@
  * Stand-in for the Braintree gateway (tests and manual runs only, not part of the app). It answers
  * the calls the Braintree Android SDK 2.22.0 makes under /braintree (configuration, card
  * tokenization, PayPal billing agreement and PayPal account tokenization) and the app's
- * /api/GetClientToken. It charges nothing and checks no card beyond reading its number and expiry.
+ * /api/GetClientToken. It charges nothing; it refuses a card number that fails the Luhn check and a
+ * billing agreement that was not approved, with the gateway's error reply (422).
  * Each nonce it hands out goes into Store.nonces with the app's keys: a card as CardType,
  * LastFourDigits, MaskedNumber, ExpirationMonth, ExpirationYear, CardHolderName; a PayPal account
  * as Email. StubBackend installs it through install(StubBackend).
@@ -15,7 +16,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import static com.priberia.stub.Store.o;
@@ -29,6 +32,8 @@ public final class BraintreeGateway {
     private final String base;
     /** ba_token -> return_url the SDK sent with setup_billing_agreement. */
     private final Map<String, String> returnUrls = new HashMap<>();
+    /** ba_tokens approve handed back to the app, not yet tokenized. */
+    private final Set<String> approved = new HashSet<>();
 
     private BraintreeGateway(Store store, String base) {
         this.store = store;
@@ -45,9 +50,7 @@ public final class BraintreeGateway {
                 req -> StubBackend.Reply.json(201, gateway.setupBillingAgreement(req.json())));
         backend.onBraintree("GET", "/paypal/approve", req -> gateway.approve(req.q("ba_token")));
         backend.onBraintree("POST", "/client_api/v1/payment_methods/paypal_accounts",
-                req -> StubBackend.Reply.json(202, gateway.tokenizePayPal()));
-        // analytics and anything else the SDK may send
-        backend.onBraintree("*", "/**", req -> new JsonObject());
+                req -> StubBackend.Reply.json(202, gateway.tokenizePayPal(req.json().getAsJsonObject("paypalAccount"))));
     }
 
     /** Base64 of the JSON the SDK's ClientToken reads: configUrl and authorizationFingerprint. */
@@ -76,6 +79,9 @@ public final class BraintreeGateway {
 
     JsonObject tokenizeCard(JsonObject card) {
         String number = card.get("number").getAsString();
+        if (!passesLuhn(number)) {
+            throw error("Credit card number is invalid");
+        }
         String month = card.has("expirationMonth") ? card.get("expirationMonth").getAsString() : "0";
         String year = card.has("expirationYear") ? card.get("expirationYear").getAsString() : "0";
         year = year.length() == 2 ? "20" + year : year;
@@ -90,6 +96,20 @@ public final class BraintreeGateway {
         JsonObject details = o("bin", number.substring(0, 6), "cardType", type, "lastTwo", lastTwo,
                 "lastFour", lastFour, "expirationMonth", month, "expirationYear", year);
         return list("creditCards", nonce("CreditCard", nonce, "ending in " + lastTwo, details));
+    }
+
+    private static boolean passesLuhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = (number.charAt(number.length() - 1 - i) - '0') * (i % 2 + 1);
+            sum += digit > 9 ? digit - 9 : digit;
+        }
+        return number.matches("\\d{12,19}") && sum % 10 == 0;
+    }
+
+    /** The gateway's error reply, which the SDK reads as an ErrorWithResponse. */
+    private static StubBackend.Reply error(String message) {
+        return StubBackend.Reply.json(422, o("error", o("message", message)));
     }
 
     private static String cardType(String number) {
@@ -114,10 +134,16 @@ public final class BraintreeGateway {
     /** The "PayPal page": approves at once; its body is the URI the browser returns to the app with. */
     StubBackend.Reply approve(String token) {
         String uri = returnUrls.get(token) + "?ba_token=" + token;
+        approved.add(token);
         return new StubBackend.Reply(200, "text/plain; charset=UTF-8", uri.getBytes(StandardCharsets.UTF_8));
     }
 
-    JsonObject tokenizePayPal() {
+    /** The account's ba_token comes back in the return URI the SDK forwards as response.webURL. */
+    JsonObject tokenizePayPal(JsonObject account) {
+        String webUrl = Store.text(account.getAsJsonObject("response"), "webURL");
+        if (!approved.remove(webUrl.replaceFirst(".*[?&]ba_token=([^&]*).*", "$1"))) {
+            throw error("The billing agreement was not approved");
+        }
         String nonce = UUID.randomUUID().toString();
         store.nonces.put(nonce, o("Email", PAYPAL_EMAIL));
         JsonObject details = o("email", PAYPAL_EMAIL, "payerInfo", o("email", PAYPAL_EMAIL));

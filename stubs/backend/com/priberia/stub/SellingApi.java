@@ -95,20 +95,10 @@ final class SellingApi {
         } else if ("PayPal".equals(payment) && !text(data, "PaypalAccount").contains("@")) {
             errors.add("Enter the PayPal email to be paid at.");
         }
-        addIf(errors, text(data, "NonceToken").isEmpty() || Store.get(data, "BillingInformation") == null, "Add a credit card and billing address for the seller fees.");
+        // the card the gateway tokenized for the seller fees
+        addIf(errors, !store.nonces.containsKey(text(data, "NonceToken")) || Store.get(data, "BillingInformation") == null, "Add a credit card and billing address for the seller fees.");
         check(errors);
-        // The card the gateway tokenized for the seller fees becomes a saved payment method.
-        JsonObject card = store.nonces.remove(text(data, "NonceToken"));
-        if (card != null && card.has("LastFourDigits")) {
-            JsonObject billing = data.getAsJsonObject("BillingInformation");
-            int id = store.nextId();
-            store.paymentMethods(s(user, "Email")).add(o("Type", 1, "CreditCard", merge(card, o("Id", id, "PaymentToken", "pm-" + id,
-                    "CardHolderName", text(billing, "CardHolderFirstName") + " " + text(billing, "CardHolderLastName"),
-                    "CreatedAt", fmt(new Date()), "UpdatedAt", fmt(new Date()), "Address", o("FirstName", text(billing, "CardHolderFirstName"),
-                    "LastName", text(billing, "CardHolderLastName"), "StreetAddress", text(billing, "Address"), "ExtendedAddress", text(billing, "Address2"),
-                    "Locality", text(billing, "City"), "Region", text(billing, "State"), "PostalCode", text(billing, "ZipCode"),
-                    "CountryCodeAlpha2", text(billing, "Country"), "Phone", text(billing, "Phone"))))));
-        }
+        store.nonces.remove(text(data, "NonceToken"));
         JsonArray orders = new JsonArray();
         for (JsonObject[] date : dates) {
             JsonObject listing = o("Id", nextId("Id", 40000), "DetailId", nextId("DetailId", 70000), "Email", user.get("Email"),

@@ -1,9 +1,8 @@
 /*
  * Stand-in for SwipeLayout of AndroidSwipeLayout (com.daimajia.swipe), which no registry serves.
  * A frame whose last child is the surface and whose other child, handed to addDrag, is the bottom
- * view. Dragging the surface sideways away from the drag edge reveals the bottom view; on release
- * it opens fully when dragged past half of the bottom view's width, else it closes. open() and
- * close() set the state directly, without animation.
+ * view, on the right. Dragging the surface left reveals the bottom view, pulled in beside it; on
+ * release it opens fully when dragged past half of the bottom view's width, else it closes.
  */
 package com.daimajia.swipe;
 
@@ -21,18 +20,17 @@ import java.util.List;
 public class SwipeLayout extends FrameLayout {
 
     /**
-     * PullOut moves the bottom view in with the surface; LayDown keeps it in place under the
-     * surface.
+     * PullOut moves the bottom view in with the surface.
      */
     public enum ShowMode {
-        LayDown, PullOut
+        PullOut
     }
 
     /**
      * The side the bottom view sits on.
      */
     public enum DragEdge {
-        Left, Right
+        Right
     }
 
     public interface SwipeListener {
@@ -56,13 +54,10 @@ public class SwipeLayout extends FrameLayout {
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
     private final int touchSlop;
 
-    private ShowMode showMode = ShowMode.PullOut;
-    private DragEdge dragEdge;
     private View bottomView;
 
     /**
-     * Horizontal offset of the surface: 0 when closed, minus the bottom view's width when open at
-     * the right edge, plus that width when open at the left edge.
+     * Horizontal offset of the surface: 0 when closed, minus the bottom view's width when open.
      */
     private int surfaceOffset;
     private Status status = Status.Close;
@@ -73,25 +68,21 @@ public class SwipeLayout extends FrameLayout {
     private boolean dragging;
     private VelocityTracker velocityTracker;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /**
+     * PullOut is the only mode.
+     */
     public void setShowMode(ShowMode showMode) {
-        this.showMode = showMode;
-        requestLayout();
     }
 
     /**
      * Makes bottomView the view revealed from the given edge.
      */
     public void addDrag(DragEdge dragEdge, View bottomView) {
-        this.dragEdge = dragEdge;
         this.bottomView = bottomView;
         requestLayout();
     }
@@ -100,36 +91,12 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
-    public void open() {
-        if (bottomView == null) {
-            return;
-        }
-        if (status == Status.Close) {
-            for (SwipeListener listener : swipeListeners) {
-                listener.onStartOpen(this);
-            }
-        }
-        setSurfaceOffset(openOffset());
-        finishMove();
-    }
-
-    public void close() {
-        if (status == Status.Open) {
-            for (SwipeListener listener : swipeListeners) {
-                listener.onStartClose(this);
-            }
-        }
-        setSurfaceOffset(0);
-        finishMove();
-    }
-
     private View getSurfaceView() {
         return getChildCount() > 0 ? getChildAt(getChildCount() - 1) : null;
     }
 
     private int openOffset() {
-        int width = bottomView.getMeasuredWidth();
-        return dragEdge == DragEdge.Right ? -width : width;
+        return -bottomView.getMeasuredWidth();
     }
 
     private void setSurfaceOffset(int offset) {
@@ -179,22 +146,14 @@ public class SwipeLayout extends FrameLayout {
         }
         int l = getPaddingLeft();
         int t = getPaddingTop();
-        int r = getWidth() - getPaddingRight();
         surface.layout(l + surfaceOffset, t, l + surfaceOffset + surface.getMeasuredWidth(),
                 t + surface.getMeasuredHeight());
 
         if (bottomView == null || bottomView == surface) {
             return;
         }
-        int width = bottomView.getMeasuredWidth();
-        int height = bottomView.getMeasuredHeight();
-        int bottomLeft;
-        if (dragEdge == DragEdge.Right) {
-            bottomLeft = showMode == ShowMode.PullOut ? surface.getRight() : r - width;
-        } else {
-            bottomLeft = showMode == ShowMode.PullOut ? surface.getLeft() - width : l;
-        }
-        bottomView.layout(bottomLeft, t, bottomLeft + width, t + height);
+        bottomView.layout(surface.getRight(), t, surface.getRight() + bottomView.getMeasuredWidth(),
+                t + bottomView.getMeasuredHeight());
     }
 
     @Override
@@ -237,8 +196,7 @@ public class SwipeLayout extends FrameLayout {
                 }
                 if (dragging) {
                     int offset = dragStartOffset + (int) (event.getX() - downX);
-                    int open = openOffset();
-                    setSurfaceOffset(Math.max(Math.min(offset, Math.max(open, 0)), Math.min(open, 0)));
+                    setSurfaceOffset(Math.max(Math.min(offset, 0), openOffset()));
                 }
                 return true;
             case MotionEvent.ACTION_UP:

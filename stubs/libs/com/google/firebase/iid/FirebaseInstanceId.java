@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Instance ID (com.google.firebase.iid), which no registry serves here.
- * getToken() gives one token per install: a random UUID made on first use and kept in the app's
+ * Stand-in for Firebase Instance ID (com.google.firebase.iid): the served versions lack
+ * FirebaseInstanceIdService and need AndroidX. getToken() gives one token per install: a random UUID made on first use and kept in the app's
  * SharedPreferences. Nothing goes over the network.
  */
 package com.google.firebase.iid;

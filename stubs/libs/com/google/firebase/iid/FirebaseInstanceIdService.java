@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase's FirebaseInstanceIdService (com.google.firebase.iid), which no registry
- * serves here. A plain service whose onTokenRefresh() subclasses override; creating it gives
+ * Stand-in for Firebase's FirebaseInstanceIdService (com.google.firebase.iid): the served versions
+ * lack it and need AndroidX. A plain service whose onTokenRefresh() subclasses override; creating it gives
  * FirebaseInstanceId the application context it keeps the token in.
  */
 package com.google.firebase.iid;

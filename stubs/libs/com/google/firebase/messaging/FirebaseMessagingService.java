@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase's FirebaseMessagingService (com.google.firebase.messaging), which no
- * registry serves here. A plain service; a message is delivered by calling onMessageReceived with
+ * Stand-in for Firebase's FirebaseMessagingService (com.google.firebase.messaging): the served
+ * versions lack FirebaseInstanceIdService and need AndroidX. A plain service; a message is delivered by calling onMessageReceived with
  * a RemoteMessage.
  */
 package com.google.firebase.messaging;

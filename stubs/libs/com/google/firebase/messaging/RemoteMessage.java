@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase's RemoteMessage (com.google.firebase.messaging), which no registry serves
- * here. It carries only the data payload, given to its constructor.
+ * Stand-in for Firebase's RemoteMessage (com.google.firebase.messaging): the served versions lack
+ * FirebaseInstanceIdService and need AndroidX. It carries only the data payload, given to its constructor.
  */
 package com.google.firebase.messaging;
 

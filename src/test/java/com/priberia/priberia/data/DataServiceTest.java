@@ -186,6 +186,7 @@ public class DataServiceTest extends AppTestBase {
         billing.addProperty("Address", "88 Granite Way");
         sellingData.add("BillingInformation", billing);
         sellingData.addProperty("NonceToken", "fake-valid-nonce");
+        backend.store().nonces.put("fake-valid-nonce", new JsonObject());
         JsonObject request = new JsonObject();
         request.addProperty("UserEmail", email);
         request.add("SellingData", sellingData);
@@ -202,6 +203,7 @@ public class DataServiceTest extends AppTestBase {
         assertEquals(99f, listing.getExpectedPayout(), 0.001);
 
         ticketToSale.addProperty("Price", "5");
+        backend.store().nonces.put("fake-valid-nonce", new JsonObject());
         assertFalse(ds.listTicket(request).getValidationErrors().isEmpty());
     }
 }

@@ -37,6 +37,7 @@ public class MyListingsTest extends AppTestBase {
     public void listingsFilterByStatusAndPageBeyondTwenty() {
         signIn(SELLER, "Seller#2024");
         for (int i = 0; i < 21; i++) {
+            backend.store().nonces.put("nonce-" + i, new JsonObject());
             DataServiceFactory.getDataService().listTicket(JsonParser.parseString("{\"UserEmail\": \"" + SELLER + "\", \"SellingData\": {"
                     + "\"EventId\": 5001, \"AdmissionType\": \"Assigned_Seats\", \"TicketSaleAvailabilityType\": \"PaperTickets\","
                     + "\"TicketToSale\": {\"Section\": {\"Name\": \"230\"}, \"Row\": \"M\", \"SeatNo\": " + (2 * i + 1) + ", \"Quantity\": 2, \"Price\": \"70\"},"
