@@ -330,21 +330,9 @@ final class CatalogApi {
                 "DigitalDelivery", codes.contains("L"), "OnlyDigitalDelivery", !codes.contains("P"));
     }
 
-    /** The event with the tickets within the price range sold in the quantity asked for. */
+    /** The event with its tickets (the app sends no price or quantity filter). */
     private Object findTickets(StubBackend.Req req) {
-        JsonObject event = dynamicEvent(found(store.event(req.qInt("EventId")), "event " + req.q("EventId")), null, true);
-        Integer from = req.qInt("PriceFrom");
-        Integer to = req.qInt("PriceTo");
-        Integer quantity = req.qInt("Quantity");
-        JsonArray kept = new JsonArray();
-        for (JsonObject ticket : objects(event.get("Tickets"))) {
-            if ((from == null || d(ticket, "Price") >= from) && (to == null || d(ticket, "Price") <= to)
-                    && (quantity == null || Arrays.asList(s(ticket, "Split").split(",")).contains(quantity.toString()))) {
-                kept.add(ticket);
-            }
-        }
-        event.add("Tickets", kept);
-        return event;
+        return dynamicEvent(found(store.event(req.qInt("EventId")), "event " + req.q("EventId")), null, true);
     }
 
     private Object proxyEvent(StubBackend.Req req) {
