@@ -6,6 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class FavoritesPickerTest extends AppTestBase {
         rowNamed(pager, "Harbor City Mariners").performClick();
 
         // The device is near Lakeshore: "Current Location" appears below "All Locations".
-        View rvCities = picker.findViewById(R.id.rvCities);
+        RecyclerView rvCities = picker.findViewById(R.id.rvCities);
         waitFor(() -> ((android.support.v7.widget.RecyclerView) rvCities).getAdapter() != null);
         picker.findViewById(R.id.tvNearCity).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -87,7 +88,7 @@ public class FavoritesPickerTest extends AppTestBase {
         waitFor(() -> rowNamed(results, "Nora Quill") != null);
         rowNamed(results, "Nora Quill").performClick();
         picker.findViewById(R.id.tvNearCity).performClick();
-        ((android.support.v7.widget.RecyclerView) rvCities).scrollToPosition(5);
+        rvCities.scrollToPosition(5);
         waitFor(() -> rowNamed(rvCities, "Redstone, TX") != null);
         rowNamed(rvCities, "Redstone, TX").performClick();
         waitFor(() -> rowNamed(pager, "Nora Quill") != null);
