@@ -151,7 +151,7 @@ public class EditProfileActivity extends BaseActivity {
                 @Override
                 public boolean onResult(BaseResponse response) {
 
-                    if (response.getResponseCode() == 0) {
+                    if (response != null && response.getResponseCode() == 0) {
 
                         // The stored user's email is updated too. Later requests, such as the card
                         // update, read their email from this record.
@@ -173,7 +173,7 @@ public class EditProfileActivity extends BaseActivity {
 
                         onBackPressed();
 
-                    } else {
+                    } else if (response != null) {
 
                         showErrorMessage(response.getMessage());
                     }
