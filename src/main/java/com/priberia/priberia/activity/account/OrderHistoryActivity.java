@@ -41,7 +41,7 @@ public class OrderHistoryActivity extends BaseActivity {
      */
     private int page;
     /**
-     * Stays true until the first tab change after orders have loaded. While true, checking the
+     * Stays true until the first tab change after onCreate. While true, checking the
      * upcoming tab does not reload.
      */
     private boolean isInitialLoad = true;
@@ -77,7 +77,7 @@ public class OrderHistoryActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvOrders.setLayoutManager(linearLayoutManager);
 
-        // This is the initial load. The first tab was checked while ordersAdapter was still null,
+        // This is the initial load. The first tab was checked while rvOrders was still null,
         // so its listener made no request.
         getOrders(false);
     }
@@ -117,9 +117,9 @@ public class OrderHistoryActivity extends BaseActivity {
                 if (isChecked) {
                     triangle.setVisibility(View.VISIBLE);
 
-                    // ordersAdapter is set only by a load that returned orders. Until then, tab
-                    // changes just move the triangle and request nothing.
-                    if (ordersAdapter != null) {
+                    // rvOrders is set only after the first tab is checked in onCreate, so that
+                    // check just moves the triangle and requests nothing.
+                    if (rvOrders != null) {
 
                         if(buttonView.getTag().equals(getResources().getString(R.string.upcoming)) && !isInitialLoad) {
                             getOrders(false);
