@@ -130,6 +130,11 @@ public class EditCreditCardActivity extends AddressBaseActivity {
      * The progress dialog shown here is dismissed in the callback on every outcome.
      */
     public void onConfirm(View view) {
+        // A country switch clears the state until one of the new country's states is picked.
+        if (selectedState == null) {
+            showErrorMessage(getString(R.string.please_fill_required_fields));
+            return;
+        }
 
         showLoadingProgressDialogNow();
 

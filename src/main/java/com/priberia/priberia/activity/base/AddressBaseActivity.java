@@ -134,11 +134,13 @@ public class AddressBaseActivity extends BaseActivity {
       @Override
       public boolean onResult(final List<State> states) {
 
-        if (!CollectionUtils.isEmpty(states)) {
+        // Reset first so that, with no matching state, the placeholder shows instead of the
+        // previous country's state.
+        selectedState = null;
+        setSelectedButton(btnState, getResources().getString(R.string.state_province), R.color.grey4);
+        btnState.setOnClickListener(null);
 
-          // Reset first so that, with no matching state, the placeholder shows instead of the
-          // previous country's state.
-          setSelectedButton(btnState, getResources().getString(R.string.state_province), R.color.grey4);
+        if (!CollectionUtils.isEmpty(states)) {
 
           final List<String> stateNames = new ArrayList<>();
 
