@@ -119,10 +119,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 	private ProcessingTimerTask processingTimerTask;
 
 	/**
-	 * Static, so one timer is shared by every activity instance. Each delayed-spinner call
-	 * replaces it, and dismissProgressDialog in any activity cancels the one started last.
+	 * One timer per activity instance. Each delayed-spinner call cancels and replaces it, and
+	 * dismissProgressDialog in this activity cancels the one started last.
 	 */
-	private static Timer timer;
+	private Timer timer;
 
 	/**
 	 * Null until a spinner method assigns it. showLoadingProgressDialog() calls get() on it, so
@@ -438,6 +438,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public Timer showLoadingProgressDialog(AtomicBoolean processingFlag) {
 
 		this.processingFlag = processingFlag;
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		processingTimerTask = new ProcessingTimerTask(processingFlag, this);
 		// Runs once, 2000 ms after this call, with the same flag object the caller holds. The
@@ -466,7 +469,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 			logMessage("Setting processing boolean flag to false");
 
 			// The timer field is never set back to null, so this message appears only if no
-			// delayed spinner was started in the process.
+			// delayed spinner was started in this activity.
 			if (timer == null && progressDialog == null) {
 				logMessage("Timer and Dialog are already null when dismissing Spinner Overlay; Processing Flag: " + processingFlag);
 			}
@@ -611,12 +614,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 					public boolean onResult(UserResponse userResponse) {
 						boolean result = false;
 
-						// The response is used without a null check. A null or empty validation
+						// A null response counts as failure. A null or empty validation
 						// error list counts as success.
-						List<String> validationErrors = userResponse.getValidationErrors();
+						List<String> validationErrors = userResponse != null ? userResponse.getValidationErrors() : null;
 
 						// No error messages mean successful login
-						if (CollectionUtils.isEmpty(validationErrors)) {
+						if (userResponse != null && CollectionUtils.isEmpty(validationErrors)) {
 							result = true;
 
 							// Track selection
