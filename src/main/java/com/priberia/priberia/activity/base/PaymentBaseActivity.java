@@ -255,7 +255,7 @@ public class PaymentBaseActivity extends BaseActivity implements PaymentMethodNo
                                 public boolean onResult(BaseResponse baseResponse) {
                                     // Only response code 0 counts as a successful delete. Any
                                     // other code keeps the row and shows an error.
-                                    if (baseResponse.getResponseCode() == 0) {
+                                    if (baseResponse != null && baseResponse.getResponseCode() == 0) {
                                         llPaymentMethods.removeView(item);
                                         // Removing the last row undoes what the non-empty branch
                                         // of setPayments did. Those views were assigned there, and
