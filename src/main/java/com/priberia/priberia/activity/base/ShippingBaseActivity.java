@@ -116,7 +116,9 @@ public class ShippingBaseActivity extends BaseActivity {
 
                 // Same clearing as for an added address, so the edited address does not appear
                 // twice.
-                llShippingAddresses.removeAllViews();
+                if (llShippingAddresses != null) {
+                    llShippingAddresses.removeAllViews();
+                }
                 getAllAddresses();
             }
         }
