@@ -18,7 +18,6 @@ import com.braintreepayments.api.models.CardBuilder;
 import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.devmarvel.creditcardentry.library.CreditCardForm;
 import com.priberia.priberia.R;
-import com.priberia.priberia.activity.account.AddPaymentActivity;
 import com.priberia.priberia.activity.base.AddressBaseActivity;
 import com.priberia.priberia.activity.selling.GetPaidActivity;
 import com.priberia.priberia.domain.Address;
@@ -49,7 +48,7 @@ public class AddCreditCardActivity extends AddressBaseActivity
     /**
      * Class Name for logging
      */
-    private static final String TAG = AddPaymentActivity.class.getSimpleName();
+    private static final String TAG = AddCreditCardActivity.class.getSimpleName();
 
     /**
      * Request Codes
@@ -384,6 +383,7 @@ public class AddCreditCardActivity extends AddressBaseActivity
                                             intent.putExtra("addressSuccess", getResources().getString(
                                                     R.string.str_false));
                                         }
+                                        dismissProgressDialog();
                                         // Set Result
                                         setResult(RESULT_OK, intent);
                                         onBackPressed();
