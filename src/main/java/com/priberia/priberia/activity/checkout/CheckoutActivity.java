@@ -215,6 +215,7 @@ public class CheckoutActivity extends BaseActivity {
                     }, null).execute(email);
                 } else {
                     showErrorMessage(getString(R.string.unable_to_retrieve_user_info));
+                    dismissProgressDialog();
                 }
 
                 return false;
@@ -344,6 +345,7 @@ public class CheckoutActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(couponCode)) {
                                 showErrorMessage(getResources().getString(R.string.invalid_coupon));
                                 hideKeyboard(etCouponCode);
+                                couponCode = null;
                             }
                         }
                         result = true;
@@ -581,6 +583,10 @@ public class CheckoutActivity extends BaseActivity {
     }
 
     public void onPlaceOrder(View view) {
+        if (shippingMethod == null) {
+            showErrorMessage(getResources().getString(R.string.add_shipping));
+            return;
+        }
         // check to see if tickets are still in cart
         // if they are not, the user needs to start checkout over
         List<CartItem> storedCartItems = CartItemList.getCartItems(getApplicationContext());
