@@ -195,6 +195,7 @@ public class HomeActivity extends BaseActivity {
                         } else if (splashEvents.size() == 1) {
                             // With exactly one splash entry, and it being the requested one, a
                             // single page is shown without a tab strip.
+                            pagerItems.clear();
                             setSingleSplashPage(pagerItems, splashEvents.get(0).getId());
                         } else {
                             setTabs(tabNames);
@@ -444,7 +445,7 @@ public class HomeActivity extends BaseActivity {
     public void onLogo(View view) {
         // Outside the splash path, the logo scrolls back to the first tab instead of taking the
         // base action.
-        if (splashPageId != null) {
+        if (splashPageId != null && splashPageId > 0) {
             super.onLogo(view);
 
         } else {
