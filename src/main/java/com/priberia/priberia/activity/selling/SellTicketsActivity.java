@@ -88,12 +88,16 @@ public class SellTicketsActivity extends BaseActivity {
         setSellingEventCard(dynamicEvent);
 
         cbAgreeTerms = findViewById(R.id.cbAgreeTerms);
-        // Only checking is acted on. Unchecking leaves the List button in whatever state it had.
+        // Checking rechecks the List button; unchecking disables it.
         cbAgreeTerms.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     enableListTicketsButton();
+                }
+                else {
+                    Button bListTickets = findViewById(R.id.bListTickets);
+                    disableButton(bListTickets);
                 }
             }
         });
