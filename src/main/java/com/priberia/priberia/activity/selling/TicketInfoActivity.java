@@ -130,7 +130,9 @@ public class TicketInfoActivity extends BaseActivity {
                 // view is wired, but the progress dialog is still dismissed.
                 sellTicketsConfig = response;
                 if (sellTicketsConfig != null) {
-                    priceFloor = sellTicketsConfig.getEventList().getPriceFloor();
+                    if (sellTicketsConfig.getEventList() != null) {
+                        priceFloor = sellTicketsConfig.getEventList().getPriceFloor();
+                    }
                     TextView tvForgotFlashSeat = (TextView) findViewById(R.id.tvForgotFlashSeat);
                     String buildHtml = getResources().getString(R.string.forgot_flashseat) + "<a href=" +
                             sellTicketsConfig.getFlashSeatsForgotPasswordUrl() + "> " +
@@ -530,6 +532,10 @@ public class TicketInfoActivity extends BaseActivity {
         etQuantity.setVisibility(View.GONE);
 
         if (sellTicketsConfig.isHasManifestApproval()) {
+            selectedAltName = null;
+            if (sellTicketsConfig.getEventList() != null) {
+                priceFloor = sellTicketsConfig.getEventList().getPriceFloor();
+            }
             rlGeneralAdmissionSections.setVisibility(View.GONE);
             tvManifestDescription.setVisibility(View.GONE);
             etManifestFirstName.setVisibility(View.GONE);
@@ -593,6 +599,7 @@ public class TicketInfoActivity extends BaseActivity {
                 rlGeneralAdmissionSections.setVisibility(View.VISIBLE);
             } else {
                 selectedAltName = generalAdmissionSections.get(0).getAltName();
+                priceFloor = generalAdmissionSections.get(0).getPriceFloor();
             }
 
             tvManifestDescription.setText(sellTicketsConfig.getManifestHelpText());
