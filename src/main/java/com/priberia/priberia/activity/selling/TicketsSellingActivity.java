@@ -97,6 +97,7 @@ public class TicketsSellingActivity extends BaseActivity {
         //if returning from the edit ticket page with a change, refresh the listed tickets
         if(resultCode == Activity.RESULT_OK && requestCode == EDIT_SELLING_CODE) {
             // Reloads from page 1 with the Listed filter, whatever filter was selected.
+            ((Button) findViewById(R.id.bType)).setText(FILTER_TYPES.get(0));
             getFanTickets(FILTER_TYPES.get(0));
         }
 
@@ -118,7 +119,8 @@ public class TicketsSellingActivity extends BaseActivity {
                     final List<FanTicket> fanTickets = data.getFanTickets();
                     // A new adapter is made per fetch over fanTickets. Load-more appends to that
                     // list and adds a placeholder to it, so it must be mutable.
-                    ticketListingsAdapter = new TicketListingsAdapter(fanTickets, rvTicketListing, TicketsSellingActivity.this, filterType, EDIT_SELLING_CODE);
+                    final TicketListingsAdapter adapter = new TicketListingsAdapter(fanTickets, rvTicketListing, TicketsSellingActivity.this, filterType, EDIT_SELLING_CODE);
+                    ticketListingsAdapter = adapter;
                     rvTicketListing.setAdapter(ticketListingsAdapter);
                     //custom interface implemented to detect user scrolling
                     ticketListingsAdapter.setOnLoadMoreListener(new TicketListingsAdapter.OnLoadMoreListener() {
@@ -135,6 +137,9 @@ public class TicketsSellingActivity extends BaseActivity {
                                 (new GetFanTicketsTask(new BaseAsyncTask.BaseAsyncHandler<FanTicketsResponse>() {
                                     @Override
                                     public boolean onResult(FanTicketsResponse fanTicketsResponse) {
+                                        if (adapter != ticketListingsAdapter) {
+                                            return false;
+                                        }
                                         // The placeholder is removed before appending, so new
                                         // tickets follow the real ones.
                                         removeProgressDialog(fanTickets);
