@@ -37,7 +37,13 @@ public class FavoriteCitiesAdapter extends RecyclerView.Adapter<FavoriteCitiesAd
     }
 
     public void remove(String item) {
-        int position = favoriteCities.indexOf(item);
+        int position = -1;
+        for (int i = 0; i < favoriteCities.size(); i++) {
+            if (TextUtils.equals(favoriteCities.get(i).getName(), item)) {
+                position = i;
+                break;
+            }
+        }
         favoriteCities.remove(position);
         notifyItemRemoved(position);
     }
