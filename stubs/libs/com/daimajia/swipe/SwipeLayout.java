@@ -91,6 +91,10 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
+    public void removeAllSwipeListener() {
+        swipeListeners.clear();
+    }
+
     private View getSurfaceView() {
         return getChildCount() > 0 ? getChildAt(getChildCount() - 1) : null;
     }

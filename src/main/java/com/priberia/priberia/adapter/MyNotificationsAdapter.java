@@ -146,13 +146,14 @@ public class MyNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             notificationViewHolder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, notificationViewHolder.rlDelete);
 
             // arrow
-            if (notification.getType().equals("Alert")) {
+            if ("Alert".equals(notification.getType())) {
                 notificationViewHolder.ivActionArrow.setVisibility(View.GONE);
             }
             else {
                 notificationViewHolder.ivActionArrow.setVisibility(View.VISIBLE);
             }
 
+            notificationViewHolder.swipeLayout.removeAllSwipeListener();
             notificationViewHolder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
