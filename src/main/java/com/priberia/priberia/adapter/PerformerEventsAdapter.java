@@ -179,7 +179,8 @@ public class PerformerEventsAdapter extends RecyclerView.Adapter<PerformerEvents
             // row gets the extra top or bottom padding. Side margins keep their inflated values.
             if (position == 0) {
                 layoutParams.setMargins(layoutParams.getMarginStart(), (int) activity.getResources().getDimension(R.dimen.dynamic_landing_padding),
-                        layoutParams.getMarginEnd(), (int) activity.getResources().getDimension(R.dimen.dynamic_event_bottom_margin));
+                        layoutParams.getMarginEnd(), (int) activity.getResources().getDimension(position == events.size() - 1
+                                ? R.dimen.dynamic_landing_padding : R.dimen.dynamic_event_bottom_margin));
             } else if (position == events.size() - 1) {
                 layoutParams.setMargins(layoutParams.getMarginStart(), 0,
                         layoutParams.getMarginEnd(), (int) activity.getResources().getDimension(R.dimen.dynamic_landing_padding));
