@@ -162,7 +162,7 @@ public class TicketListingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             if(!TextUtils.isEmpty(fanTicket.getRow())) {
-                sectionRowSeats = sectionRowSeats + " | " + activity.getResources().getString(R.string.row) + " " + fanTicket.getRow();
+                sectionRowSeats = sectionRowSeats + (TextUtils.isEmpty(sectionRowSeats) ? "" : " | ") + activity.getResources().getString(R.string.row) + " " + fanTicket.getRow();
             }
 
             // The seat part appears only for a positive first seat. A quantity of 1 shows that
@@ -176,7 +176,7 @@ public class TicketListingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Integer endSeat = fanTicket.getInitialSeat() + fanTicket.getQuantity() - 1;
                     seats = seats + "-" + endSeat;
                 }
-                sectionRowSeats = sectionRowSeats + " | " + activity.getResources().getString(R.string.seats) + " " + seats;
+                sectionRowSeats = sectionRowSeats + (TextUtils.isEmpty(sectionRowSeats) ? "" : " | ") + activity.getResources().getString(R.string.seats) + " " + seats;
             }
 
             if(TextUtils.isEmpty(sectionRowSeats)) {
