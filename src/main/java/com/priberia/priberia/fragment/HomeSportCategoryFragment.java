@@ -35,6 +35,7 @@ import org.parceler.apache.commons.collections.CollectionUtils;
 public class HomeSportCategoryFragment extends BaseFragment {
     private Integer categoryId;
     private GetHomeSportCategoryTask categoryTask;
+    private BaseAsyncTask.BaseAsyncHandler<HomeSportCategory> categoryHandler;
 
     /**
      * The id goes into the arguments Bundle rather than a field so that it is restored when the
@@ -66,6 +67,11 @@ public class HomeSportCategoryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+
+        if (categoryTask != null && categoryTask.isCancelled()) {
+            categoryTask = new GetHomeSportCategoryTask(categoryHandler);
+            categoryTask.execute(categoryId);
+        }
     }
 
     @Override
@@ -85,7 +91,7 @@ public class HomeSportCategoryFragment extends BaseFragment {
 
         // The handler returns true for any non-null category, even when every section turns out
         // empty. Sections start hidden and are shown only when they get content.
-        categoryTask = new GetHomeSportCategoryTask(new BaseAsyncTask.BaseAsyncHandler<HomeSportCategory>() {
+        categoryHandler = new BaseAsyncTask.BaseAsyncHandler<HomeSportCategory>() {
             @Override
             public boolean onResult(HomeSportCategory homeSportCategory) {
                 boolean hasResult = false;
@@ -178,7 +184,8 @@ public class HomeSportCategoryFragment extends BaseFragment {
                 }
                 return hasResult;
             }
-        });
+        };
+        categoryTask = new GetHomeSportCategoryTask(categoryHandler);
 
         categoryTask.execute(categoryId);
 
