@@ -907,8 +907,8 @@ public class SwappableDataService implements DataService {
     }
 
     /**
-     * Only the HTTP status is logged, and only when a response exists. A RetrofitError raised with
-     * no response, such as a network failure, is swallowed with nothing logged. The error body is
+     * The HTTP status is logged when a response exists. A RetrofitError raised with no response,
+     * such as a network failure, is logged with its message instead. The error body is
      * never read.
      */
     public void logError(RetrofitError e) {
@@ -917,6 +917,8 @@ public class SwappableDataService implements DataService {
             int responseStatus = response.getStatus();
             // TAG is the simple class name, so these lines are filed under "SwappableDataService".
             LogUtilities.logErrorMessage("Error making API call.  Status: "+ responseStatus, TAG);
+        } else {
+            LogUtilities.logErrorMessage("Error making API call.  No response: " + e.getMessage(), TAG);
         }
     }
 
