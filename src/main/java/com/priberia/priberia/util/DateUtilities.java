@@ -36,7 +36,7 @@ public class DateUtilities {
     private static DateFormat performerMonth = new SimpleDateFormat("MMM");
     private static DateFormat performerTime = new SimpleDateFormat("h:mm a");
     private static DateFormat inHandDate = new SimpleDateFormat("yyyy-MM-dd");
-    private static DateFormat swiftypeFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+    private static DateFormat swiftypeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
     /**
      * Kept as a pattern, not a formatter, because getSellingEventDate builds a new Locale.US
@@ -50,8 +50,8 @@ public class DateUtilities {
             "MMM dd, yyyy",
             "M/d/yyyy hh:mm a",
             "M/d/yyyy hh:mm:ss a",
-            "yyyy-MM-dd'T'hh:mm:ss",
-            "yyyy-MM-dd hh:mm",
+            "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd HH:mm",
             "yyyy-MM-dd",
             "EEEE, MMMMM d, yyyy"
     };
@@ -156,7 +156,7 @@ public class DateUtilities {
         if (!strDate.isEmpty()) {
             // The first pattern that parses wins. parse reads only a leading match and ignores the
             // rest of the text, so a longer pattern must come before a shorter one it begins with.
-            // For example, "yyyy-MM-dd'T'hh:mm:ss" must come before "yyyy-MM-dd".
+            // For example, "yyyy-MM-dd'T'HH:mm:ss" must come before "yyyy-MM-dd".
             for (String format : DATE_FORMATS) {
                 try {
                     // Locale.US lets English month and day names parse whatever the device
