@@ -157,6 +157,10 @@ public class FavoritesList {
      * copy and refreshes the favorites UI. A null response or null data changes nothing.
      */
     public static void consolidateFavorites(BaseActivity baseActivity, UserData userData) {
+        consolidateFavorites(baseActivity, userData, true);
+    }
+
+    private static void consolidateFavorites(BaseActivity baseActivity, UserData userData, boolean uploadIfEmpty) {
         new GetUserFavoritesTask(new BaseAsyncTask.BaseAsyncHandler<UserFavoritesResponse>() {
             @Override
             public boolean onResult(UserFavoritesResponse value) {
@@ -166,7 +170,7 @@ public class FavoritesList {
                     if (favorites.isEmpty()) {
                         List<Favorite> storedFavorites = FavoritesList.getFavorites(baseActivity);
                         // nothing to upload: submitting would fetch the empty list again, endlessly
-                        if (!storedFavorites.isEmpty()) {
+                        if (uploadIfEmpty && !storedFavorites.isEmpty()) {
                             FavoritesList.submitFavorites(storedFavorites, userData, baseActivity);
                         }
                     } else {
@@ -197,7 +201,7 @@ public class FavoritesList {
             public boolean onResult(BaseResponse value) {
                 // Runs whatever the add request returned, so the server's list is fetched after
                 // every submit.
-                FavoritesList.consolidateFavorites(baseActivity, userData);
+                FavoritesList.consolidateFavorites(baseActivity, userData, false);
                 return false;
             }
         }, null).execute(favoriteRequest);
