@@ -43,16 +43,19 @@ public class ViewUtilities {
     public static void startDynamicLandingPageActivity(Context context, Event selectedItem) {
         Intent intent = new Intent(context, DynamicLandingActivity.class);
         intent.putExtra("eventId", selectedItem.getId());
+        startActivityWithRecents(context, selectedItem, intent);
     }
 
     public static void startSplashPage(Context context, Event selectedItem) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("eventId", selectedItem.getId());
+        startActivityWithRecents(context, selectedItem, intent);
     }
 
     public static void startPerformerActivity(Context context, Event selectedItem) {
         Intent intent = new Intent(context, PerformerActivity.class);
         intent.putExtra("eventId", selectedItem.getId());
+        startActivityWithRecents(context, selectedItem, intent);
     }
 
     /**
