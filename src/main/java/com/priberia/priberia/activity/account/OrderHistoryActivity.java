@@ -158,9 +158,10 @@ public class OrderHistoryActivity extends BaseActivity {
 
                         // The load-more listener captures this orders list and data, so later
                         // pages are appended to the list from this load.
-                        ordersAdapter = new
+                        final OrdersAdapter adapter = new
                                 OrdersAdapter(orders,
                                 rvOrders, OrderHistoryActivity.this);
+                        ordersAdapter = adapter;
                         rvOrders.setAdapter(ordersAdapter);
 
                         ordersAdapter.setOnLoadMoreListener(new OrdersAdapter.OnLoadMoreListener() {
@@ -183,6 +184,9 @@ public class OrderHistoryActivity extends BaseActivity {
                                     GetTicketsPurchasedTask task = new GetTicketsPurchasedTask(new BaseAsyncTask.BaseAsyncHandler<TicketsPurchasedResponse>() {
                                         @Override
                                         public boolean onResult(TicketsPurchasedResponse mResponse) {
+                                            if (adapter != ordersAdapter) {
+                                                return false;
+                                            }
                                             // The placeholder is removed first on every reply,
                                             // including failures, so new orders follow straight
                                             // after the earlier ones.
