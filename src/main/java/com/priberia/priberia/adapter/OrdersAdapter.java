@@ -173,11 +173,12 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             addEvents(events, ticketViewHolder);
 
             RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) ticketViewHolder.rlOrder.getLayoutParams());
-            // Only position 0 gets the top padding. A single-order list takes this branch, so its
-            // bottom margin is the regular event gap rather than the account padding.
+            // Only position 0 gets the top padding. A single-order list takes this branch, and its
+            // one row, being also the last, ends with the account padding.
             if (position == 0) {
                 layoutParams.setMargins(0, (int) activity.getResources().getDimension(R.dimen.account_padding),
-                        0, (int) activity.getResources().getDimension(R.dimen.dynamic_event_bottom_margin));
+                        0, (int) activity.getResources().getDimension(position == orders.size() - 1
+                                ? R.dimen.account_padding : R.dimen.dynamic_event_bottom_margin));
             } else if (position == orders.size() - 1) {
                 layoutParams.setMargins(0, 0,
                         0, (int) activity.getResources().getDimension(R.dimen.account_padding));
