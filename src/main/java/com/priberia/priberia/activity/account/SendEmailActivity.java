@@ -116,7 +116,7 @@ public class SendEmailActivity extends BaseActivity {
                     @Override
                     public boolean onResult(ContactResponse contactResponse) {
                         // A code of 0 is treated as success.
-                        if (contactResponse.getResponseCode() == 0) {
+                        if (contactResponse != null && contactResponse.getResponseCode() == 0) {
                             // Relabelling to done sends the next tap down onConfirm's go-back
                             // branch.
                             tvToolbarConfirm.setText(getResources().getString(R.string.done));
@@ -135,7 +135,7 @@ public class SendEmailActivity extends BaseActivity {
                             // The server's data string becomes the confirmation text.
                             tvContactMessage.setText(contactResponse.getData());
 
-                        } else {
+                        } else if (contactResponse != null) {
                             showErrorMessage(contactResponse.getMessage());
                         }
 
