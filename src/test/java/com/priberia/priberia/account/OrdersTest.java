@@ -129,6 +129,23 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void pastOrdersShowForABuyerWithNoUpcomingOrders() {
+        String jo = "jo.park@example.com";
+        for (JsonObject order : backend.store().orders(ANA)) {
+            if (order.get("OrderId").getAsInt() != 100103) {
+                order.addProperty("Email", jo);
+            }
+        }
+        signIn(jo, "Welcome#1");
+        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+        waitFor(() -> history.findViewById(R.id.tvNoTickets).getVisibility() == View.VISIBLE);
+
+        checkTab(history, R.id.rgOrderCategories, 1);
+        RecyclerView orders = history.findViewById(R.id.rvOrders);
+        waitFor(() -> column(orders, R.id.tvOrderNumber).equals(Arrays.asList("Order #100102", "Order #100101")));
+    }
+
+    @Test
     public void itinerariesListTheEventsOfUpcomingAndPastOrders() {
         MyItinerariesActivity itineraries = open(MyItinerariesActivity.class);
         RecyclerView events = itineraries.findViewById(R.id.rvTickets);

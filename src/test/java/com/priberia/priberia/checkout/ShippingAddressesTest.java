@@ -145,6 +145,17 @@ public class ShippingAddressesTest extends AppTestBase {
         form.findViewById(R.id.tvToolbarConfirm).performClick();
         waitFor(() -> true);
         assertFalse(form.isFinishing());
+
+        // The phone back, then Canada: the Texas pick is dropped, so still refused.
+        type(form, R.id.etPhone, "5125550100");
+        View btnState = form.findViewById(R.id.btnState);
+        View.OnClickListener usStates = shadowOf(btnState).getOnClickListener();
+        form.findViewById(R.id.btnCountry).performClick();
+        pick(1);
+        waitFor(() -> shadowOf(btnState).getOnClickListener() != usStates);
+        View confirm = form.findViewById(R.id.tvToolbarConfirm);
+        confirm.performClick();
+        assertTrue("no request is sent", confirm.isEnabled());
         assertEquals(2, addresses().size());
     }
 

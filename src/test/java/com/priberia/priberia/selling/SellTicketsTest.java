@@ -106,8 +106,12 @@ public class SellTicketsTest extends AppTestBase {
 
         // List tickets: enabled only once the terms are agreed to as well
         assertFalse(bListTickets.isEnabled());
-        ((CheckBox) sell.findViewById(R.id.cbAgreeTerms)).setChecked(true);
+        CheckBox cbAgreeTerms = sell.findViewById(R.id.cbAgreeTerms);
+        cbAgreeTerms.setChecked(true);
         assertTrue(bListTickets.isEnabled());
+        cbAgreeTerms.setChecked(false);
+        assertFalse(bListTickets.isEnabled());
+        cbAgreeTerms.setChecked(true);
         bListTickets.performClick();
         waitFor(() -> shadowOf(sell).peekNextStartedActivity() != null);
         Activity done = Robolectric.buildActivity(SellConfirmationActivity.class, next(sell, SellConfirmationActivity.class)).setup().get();
