@@ -21,7 +21,7 @@ public class ForgotPasswordTask extends BaseAsyncTask<User, Void, UserResponse> 
 		DataService dataService = DataServiceFactory.getDataService();
 		// Only user[0] is sent; the response is returned without the checkAuthTokenExpiration call
 		// the favorites tasks make.
-		UserResponse signUpResponse = dataService.forgotPassword(user[0]);
-		return signUpResponse;
+		UserResponse userResponse = dataService.forgotPassword(user[0]);
+		return userResponse;
 	}
 }

@@ -21,7 +21,7 @@ public class GetPerformersTask extends BaseAsyncTask<String, Void, List<Performe
     protected List<Performer> doInBackground(String... strings) {
         DataService dataService = DataServiceFactory.getDataService();
         // Only strings[0] is used; the list is passed on as returned, with no token-expiry check.
-        List<Performer> favorites = dataService.getPerformers(strings[0]);
-        return favorites;
+        List<Performer> performers = dataService.getPerformers(strings[0]);
+        return performers;
     }
 }
