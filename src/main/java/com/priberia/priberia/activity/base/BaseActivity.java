@@ -616,10 +616,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 						// A null response counts as failure. A null or empty validation
 						// error list counts as success.
-						List<String> validationErrors = userResponse != null ? userResponse.getValidationErrors() : null;
 
 						// No error messages mean successful login
-						if (userResponse != null && CollectionUtils.isEmpty(validationErrors)) {
+						if (userResponse != null && CollectionUtils.isEmpty(userResponse.getValidationErrors())) {
 							result = true;
 
 							// Track selection
