@@ -29,6 +29,7 @@ import static com.priberia.priberia.checkout.ShippingAddressesTest.fill;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.intent;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.pick;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.start;
+import static com.priberia.priberia.checkout.ShippingAddressesTest.switchCountry;
 import static com.priberia.priberia.checkout.ShippingAddressesTest.waitForStates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,17 +146,10 @@ public class PaymentMethodsTest extends AppTestBase {
         assertEquals("1450 Ocean View Blvd", text(form, R.id.etAddress1));
         assertTrue(text(form, R.id.tvExpirationDate).startsWith("08/"));
         // Canada drops the California pick, so confirming before a state is picked is refused.
-        View btnState = form.findViewById(R.id.btnState);
-        View.OnClickListener usStates = shadowOf(btnState).getOnClickListener();
-        form.findViewById(R.id.btnCountry).performClick();
-        pick(1);
-        waitFor(() -> shadowOf(btnState).getOnClickListener() != usStates);
+        switchCountry(form, 1);
         form.findViewById(R.id.tvToolbarConfirm).performClick();
         assertEquals(form.getString(R.string.please_fill_required_fields), text(form, R.id.tvErrorMessage));
-        View.OnClickListener canadaStates = shadowOf(btnState).getOnClickListener();
-        form.findViewById(R.id.btnCountry).performClick();
-        pick(0);
-        waitFor(() -> shadowOf(btnState).getOnClickListener() != canadaStates);
+        switchCountry(form, 0);
         form.findViewById(R.id.btnState).performClick();
         pick(4);
         type(form, R.id.etAddress1, "500 Congress Ave");

@@ -66,6 +66,15 @@ public class ShippingAddressesTest extends AppTestBase {
         waitFor(() -> activity.findViewById(R.id.btnState).hasOnClickListeners());
     }
 
+    /** Picks a country and waits until its states have replaced the previous country's. */
+    static void switchCountry(Activity form, int position) {
+        View btnState = form.findViewById(R.id.btnState);
+        View.OnClickListener previousStates = shadowOf(btnState).getOnClickListener();
+        form.findViewById(R.id.btnCountry).performClick();
+        pick(position);
+        waitFor(() -> shadowOf(btnState).getOnClickListener() != previousStates);
+    }
+
     static void fill(Activity form, String street, String city, String zip, String phone) {
         type(form, R.id.etFirstName, "Ana");
         type(form, R.id.etLastName, "Ruiz");
@@ -95,12 +104,8 @@ public class ShippingAddressesTest extends AppTestBase {
 
         // The text fields first, then country and state from their pickers.
         fill(form, "77 King St W", "Toronto", "M5K 1A2", "4165550100");
-        View btnState = form.findViewById(R.id.btnState);
-        View.OnClickListener usStates = shadowOf(btnState).getOnClickListener();
-        form.findViewById(R.id.btnCountry).performClick();
-        pick(1);
+        switchCountry(form, 1);
         assertEquals("Canada", text(form, R.id.btnCountry));
-        waitFor(() -> shadowOf(btnState).getOnClickListener() != usStates);
         form.findViewById(R.id.btnState).performClick();
         pick(0);
         assertEquals("Ontario", text(form, R.id.btnState));
@@ -148,11 +153,7 @@ public class ShippingAddressesTest extends AppTestBase {
 
         // The phone back, then Canada: the Texas pick is dropped, so still refused.
         type(form, R.id.etPhone, "5125550100");
-        View btnState = form.findViewById(R.id.btnState);
-        View.OnClickListener usStates = shadowOf(btnState).getOnClickListener();
-        form.findViewById(R.id.btnCountry).performClick();
-        pick(1);
-        waitFor(() -> shadowOf(btnState).getOnClickListener() != usStates);
+        switchCountry(form, 1);
         View confirm = form.findViewById(R.id.tvToolbarConfirm);
         confirm.performClick();
         assertTrue("no request is sent", confirm.isEnabled());
