@@ -98,27 +98,27 @@ public class GsonEventAdapter implements JsonDeserializer<Event> {
             groupType = jsonGroupType2.getAsString();
 
         JsonElement jsonDateStart = jsonObject.get("DateStart");
-        JsonElement jsonDateTo = jsonObject.get("DateTo");
+        JsonElement jsonDateFrom = jsonObject.get("DateFrom");
         JsonElement jsonDate = jsonObject.get("Date");
         Date dateStart = null;
 
-        // The start date falls back to DateTo and then Date, while the end date below falls back
-        // to DateFrom.
+        // The start date falls back to DateFrom and then Date, while the end date below falls back
+        // to DateTo.
         if(jsonDateStart != null && !jsonDateStart.isJsonNull())
             dateStart = DateUtilities.getJsonDate(jsonDateStart);
-        else if(jsonDateTo != null && !jsonDateTo.isJsonNull())
-            dateStart = DateUtilities.getJsonDate(jsonDateTo);
+        else if(jsonDateFrom != null && !jsonDateFrom.isJsonNull())
+            dateStart = DateUtilities.getJsonDate(jsonDateFrom);
         else if(jsonDate != null && !jsonDate.isJsonNull())
             dateStart = DateUtilities.getJsonDate(jsonDate);
 
         JsonElement jsonDateEnd = jsonObject.get("DateEnd");
-        JsonElement jsonDateFrom = jsonObject.get("DateFrom");
+        JsonElement jsonDateTo = jsonObject.get("DateTo");
         Date dateEnd = null;
 
         if(jsonDateEnd != null && !jsonDateEnd.isJsonNull())
             dateEnd = DateUtilities.getJsonDate(jsonDateEnd);
-        else if(jsonDateFrom != null && !jsonDateFrom.isJsonNull())
-            dateEnd = DateUtilities.getJsonDate(jsonDateFrom);
+        else if(jsonDateTo != null && !jsonDateTo.isJsonNull())
+            dateEnd = DateUtilities.getJsonDate(jsonDateTo);
 
         JsonElement jsonDateRange = jsonObject.get("DateRange");
         String dateRange = "";

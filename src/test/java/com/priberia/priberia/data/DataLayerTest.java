@@ -160,8 +160,9 @@ public class DataLayerTest extends AppTestBase {
         assertEquals("Event", a.getGroupType());
         assertEquals("Harbor City, CA", a.getLocation());
         assertEquals("Buy now", a.getCallToAction());
-        assertEquals(new GregorianCalendar(2030, 11, 20, 19, 30, 15).getTime(), a.getDateStart());
-        assertEquals(GSON.toJsonTree(new GregorianCalendar(2030, 11, 20).getTime()), GSON.toJsonTree(a).getAsJsonObject().get("DateEnd"));
+        // The range runs from DateFrom to DateTo.
+        assertEquals(new GregorianCalendar(2030, 11, 20).getTime(), a.getDateStart());
+        assertEquals(GSON.toJsonTree(new GregorianCalendar(2030, 11, 20, 19, 30, 15).getTime()), GSON.toJsonTree(a).getAsJsonObject().get("DateEnd"));
 
         Event b = event(events, 5003);
         assertEquals("/img/b.png", b.getImageUrl());
