@@ -1,5 +1,6 @@
 package com.priberia.priberia.rest.request;
 
+import com.priberia.priberia.BuildConfig;
 import com.priberia.priberia.activity.base.PribeRiaApplication;
 import com.priberia.priberia.rest.response.login.UserData;
 import com.priberia.priberia.util.TinyDB;
@@ -7,7 +8,7 @@ import com.priberia.priberia.util.TinyDB;
 import retrofit.RequestInterceptor;
 
 /**
- * Retrofit runs this before every request, so each call carries the fixed credential headers.
+ * Retrofit runs this before every request, so each call carries the credential headers set in BuildConfig.
  */
 public class SessionRequestInterceptor implements RequestInterceptor {
 
@@ -16,8 +17,8 @@ public class SessionRequestInterceptor implements RequestInterceptor {
 
         // Setting the basic authentication credentials. This will be used across the app for authenticating
         // the apis
-        rf.addHeader("Username", "AndroidApp");
-        rf.addHeader("Password", "YOUR_API_PASSWORD");
+        rf.addHeader("Username", BuildConfig.API_USERNAME);
+        rf.addHeader("Password", BuildConfig.API_PASSWORD);
         rf.addHeader("user-agent","SampleApp/com.example.sampleapp");
 
         // Add the stored user's authentication token, if there is one
